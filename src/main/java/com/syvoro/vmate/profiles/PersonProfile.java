@@ -75,6 +75,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.UUID;
+import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -282,7 +283,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
 
         // Every returned row overwrites the same views, so with several rows the last one wins.
         // With none, the layout's text stays.
-        ArrayList<CursorHolderAboutPerson> aboutPeople = databaseAccess.getAboutData(resID);
+        List<CursorHolderAboutPerson> aboutPeople = databaseAccess.getAboutData(resID);
         for (CursorHolderAboutPerson aboutPerson : aboutPeople){
             String iwant = aboutPerson.getIwant();
             String top1 = aboutPerson.getInterest1();

@@ -1,0 +1,339 @@
+package com.syvoro.vmate.fragmentlive;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.toolbox.ImageLoader;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.facebook.ads.AudienceNetworkAds;
+import com.syvoro.vmate.CustomVolleyRequest;
+import com.syvoro.vmate.R;
+import com.syvoro.vmate.databinding.ActivityViewDiscoverVideoBinding;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Video twin of ActivityDiscoverimageView: the poster's avatar, name, age, country and text from
+ * the extras AdapterDiscoverLayout sends, the clip's PlayerView, a report/block menu, and back
+ * through an interstitial when one is ready.
+ */
+public class ActivityDiscoverVideoView extends AppCompatActivity {
+    private ActivityViewDiscoverVideoBinding binding;
+    private ImageLoader imageLoader;
+    String imageUrl, videoUrl, pName, pCountry, pAge, pLanguage, pMessage, pLike, pFollowers;
+    String resourceID;
+    private MaxInterstitialAd interstitialAd;
+    private int retryAttempt;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityViewDiscoverVideoBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        // FLAG_SECURE keeps screenshots and screen recording from capturing the clip.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE);
+        AudienceNetworkAds.initialize(this);
+
+        // For video posts "url" is the poster's image and "videoUrl" the clip; no "thumb" is sent.
+        Intent i = getIntent();
+        imageUrl = i.getStringExtra("url");
+        videoUrl = i.getStringExtra("videoUrl");
+        pName = i.getStringExtra("name");
+        resourceID = i.getStringExtra("recID");
+        pAge = i.getStringExtra("age");
+        pCountry = i.getStringExtra("country");
+        pLanguage = i.getStringExtra("language");
+        pMessage = i.getStringExtra("message");
+        pLike = i.getStringExtra("like");
+        pFollowers = i.getStringExtra("follow");
+
+        imageLoader = CustomVolleyRequest.getInstance(this).getImageLoader();
+        // 0 for the default and error resources: no placeholder or error image.
+        imageLoader.get(imageUrl, ImageLoader.getImageListener(binding.personImageAdvideo, 0, 0));
+
+        binding.personCountryAdvideo.setText(pCountry);
+        binding.personNameAdvideo.setText(pName);
+        binding.tvPersonAgeAdvideo.setText(pAge);
+        binding.tvDiscAboutVideo.setText(pMessage);
+
+        // media3-exoplayer is not on the class path (only media3-ui and media3-common), so no
+        // Player is attached to videoViewAvd and videoUrl is not played yet.
+
+        // Must run before any click or key handler, which read interstitialAd without a null
+        // check.
+        loadMaxAd();
+
+        binding.menuButtonAdvideo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ShowBottumDialog();
+            }
+        });
+
+        binding.imgBackAdvideo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // With an ad ready, onAdDisplayed closes the screen; otherwise it closes at once.
+                if (interstitialAd.isReady()) {
+                    interstitialAd.showAd();
+                } else {
+                    finish();
+                }
+            }
+        });
+    }
+
+    private void ShowBottumDialog() {
+
+        View vc = LayoutInflater.from(this).inflate(R.layout.dialog_report, null);
+        final AlertDialog alertD = new AlertDialog.Builder(this).create();
+        // Transparent, bottom-anchored and sliding up, as in the image viewer.
+        alertD.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertD.getWindow().setGravity(Gravity.BOTTOM);
+        alertD.getWindow().getAttributes().windowAnimations = R.style.DialoagUpDownAnimation;
+
+        TextView report = (TextView) vc.findViewById(R.id.tv_pull_report);
+        TextView block = (TextView) vc.findViewById(R.id.tv_pull_block);
+        TextView cencel = (TextView) vc.findViewById(R.id.tv_pull_cancel);
+
+        report.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ShowReportDialog();
+                alertD.dismiss();
+            }
+        });
+
+        block.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The progress bar shows for a fixed 2 s, then the blocked notice.
+                binding.loadingProgressAvd.setVisibility(View.VISIBLE);
+                alertD.dismiss();
+                Handler handler5 = new Handler();
+                handler5.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        binding.loadingProgressAvd.setVisibility(View.GONE);
+                        ShowBlockDialog();
+
+                    }
+                }, 2000);
+            }
+        });
+
+        cencel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                alertD.dismiss();
+            }
+        });
+
+        alertD.setView(vc);
+        // Only the cancel option closes this menu.
+        alertD.setCancelable(false);
+        alertD.show();
+
+    }
+
+    /**
+     * Every reason shows the progress bar, closes this dialog and shows the completion notice
+     * after a delay: 1 s for pornography, 2 s for the others.
+     */
+    private void ShowReportDialog() {
+
+        View vc = LayoutInflater.from(this).inflate(R.layout.dialog_report_user, null);
+        final AlertDialog alertD = new AlertDialog.Builder(this).create();
+        alertD.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertD.getWindow().setGravity(Gravity.BOTTOM);
+
+        TextView porn = (TextView) vc.findViewById(R.id.tv_pornography);
+        TextView violence = (TextView) vc.findViewById(R.id.tv_violence);
+        TextView advertising = (TextView) vc.findViewById(R.id.tv_advertising);
+        TextView under_age = (TextView) vc.findViewById(R.id.tv_underage);
+        TextView other = (TextView) vc.findViewById(R.id.tv_other);
+
+        porn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                reportAfter(1000);
+                alertD.dismiss();
+            }
+        });
+
+        violence.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                reportAfter(2000);
+                alertD.dismiss();
+            }
+        });
+
+        advertising.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                reportAfter(2000);
+                alertD.dismiss();
+            }
+        });
+
+        under_age.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                reportAfter(2000);
+                alertD.dismiss();
+            }
+        });
+
+        other.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                reportAfter(2000);
+                alertD.dismiss();
+            }
+        });
+
+        alertD.setView(vc);
+        alertD.setCancelable(false);
+        alertD.show();
+    }
+
+    private void reportAfter(long delayMillis) {
+        binding.loadingProgressAvd.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                binding.loadingProgressAvd.setVisibility(View.GONE);
+                ShowReportToast();
+            }
+        }, delayMillis);
+    }
+
+    /**
+     * Same layout as ShowReportToast; only the message differs.
+     */
+    private void ShowBlockDialog() {
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_report_or_block, null);
+        final AlertDialog alertOkD = new AlertDialog.Builder(this).create();
+
+        TextView tv_dialog_ok = (TextView) view.findViewById(R.id.tv_dialog_ok);
+        TextView tv_content_dialog = (TextView) view.findViewById(R.id.tv_content_ok_dialog);
+
+        tv_content_dialog.setText(getResources().getText(R.string.user_blocked));
+
+        tv_dialog_ok.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                alertOkD.dismiss();
+
+            }
+        });
+
+        alertOkD.setView(view);
+        alertOkD.setCancelable(false);
+        alertOkD.show();
+    }
+
+    public void ShowReportToast() {
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_report_or_block, null);
+        final AlertDialog alertOkD = new AlertDialog.Builder(this).create();
+        TextView tv_dialog_ok = (TextView) view.findViewById(R.id.tv_dialog_ok);
+        TextView tv_content_dialog = (TextView) view.findViewById(R.id.tv_content_ok_dialog);
+
+        tv_content_dialog.setText(getResources().getText(R.string.report_completed));
+
+        tv_dialog_ok.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                alertOkD.dismiss();
+            }
+        });
+
+        alertOkD.setView(view);
+        alertOkD.setCancelable(false);
+        alertOkD.show();
+
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // As in the image viewer: while an ad is ready, any key shows it and is consumed.
+        if (interstitialAd.isReady()) {
+            interstitialAd.showAd();
+            return true;
+        } else {
+            return super.onKeyDown(keyCode, event);
+        }
+    }
+
+    private void loadMaxAd() {
+        interstitialAd = new MaxInterstitialAd("YOUR_AD_UNIT_ID", this);
+        interstitialAd.loadAd();
+
+        interstitialAd.setListener(new MaxAdListener() {
+            @Override
+            public void onAdLoaded(MaxAd ad) {
+
+            }
+
+            @Override
+            public void onAdDisplayed(MaxAd ad) {
+                // Showing the interstitial is how this screen closes.
+                ActivityDiscoverVideoView.this.finish();
+            }
+
+            @Override
+            public void onAdHidden(MaxAd ad) {
+
+            }
+
+            @Override
+            public void onAdClicked(MaxAd ad) {
+
+            }
+
+            @Override
+            public void onAdLoadFailed(String adUnitId, MaxError error) {
+                // Retry after 2^min(6, n) seconds for the n-th failure: 2 s up to 64 s.
+                retryAttempt++;
+                long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt)));
+
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        interstitialAd.loadAd();
+                    }
+                }, delayMillis);
+            }
+
+            @Override
+            public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+                // Shares retryAttempt with load failures.
+                retryAttempt++;
+                long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt)));
+
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        interstitialAd.loadAd();
+                    }
+                }, delayMillis);
+            }
+        });
+    }
+}

@@ -1,0 +1,138 @@
+package com.syvoro.vmate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/** The database rules the jobs rest on, through DatabaseAccess on the shipped schema and seed. */
+@RunWith(AppTestRunner.class)
+public class DatabaseAccessTest {
+
+    private DatabaseAccess db;
+
+    @Before
+    public void setUp() {
+        db = TestApp.freshDatabase();
+    }
+
+    private static String at(long offsetMillis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + offsetMillis));
+    }
+
+    private void greet(int personId, int resourceId, String resTime) {
+        db.saveChatMessageFromHomeAdapter(personId, 1, resourceId, "Asha", "Hi", at(0), resTime, "sent", "read");
+    }
+
+    private int chatRows(int personId) {
+        return db.getAllMessages(String.valueOf(personId)).size();
+    }
+
+    /** The pollers run 15 s apart; a reply's own res_time (now) only counts from the next second on. */
+    private static void nextPoll() throws InterruptedException {
+        Thread.sleep(1100);
+    }
+
+    @Test
+    public void firstRepliesComeOnlyOnceTheirTimeHasCome() throws InterruptedException {
+        greet(5001, 5, at(60_000));
+        greet(5002, 105, at(60_000));
+        assertFalse(db.addRespondChat());
+        assertFalse(db.addRespondChatGlobal1());
+
+        greet(5003, 5, at(-60_000));
+        greet(5004, 105, at(-60_000));
+        assertTrue(db.addRespondChat());
+        assertTrue(db.addRespondChatGlobal1());
+        assertEquals(1, chatRows(5001));
+        assertEquals(2, chatRows(5003));
+        assertEquals(2, chatRows(5004));
+
+        nextPoll();
+        assertFalse(db.addRespondChat());
+        assertFalse(db.addRespondChatGlobal1());
+    }
+
+    @Test
+    public void secondRepliesFollowTheFirstInTheirRanges() throws InterruptedException {
+        // India's second step answers res_id 201-240, the global one 231-290.
+        db.saveChatMessageFromHomeAdapter(5003, 0, 210, "Mira", "first", at(0), at(-60_000), "rec", "unread");
+        db.saveChatMessageFromHomeAdapter(5003, 0, 210, "Mira", "Hi", at(0), at(-60_000), "sent", "read");
+        db.saveChatMessageFromHomeAdapter(5055, 0, 270, "Lena", "first", at(0), at(-60_000), "rec", "unread");
+        db.saveChatMessageFromHomeAdapter(5055, 0, 270, "Lena", "Hi", at(0), at(-60_000), "sent", "read");
+        assertTrue(db.addRespondChat2());
+        assertEquals(3, chatRows(5003));
+        assertEquals(2, chatRows(5055));
+        assertTrue(db.addRespondChatGlobal2());
+        assertEquals(3, chatRows(5055));
+        nextPoll();
+        assertFalse(db.addRespondChat2());
+        assertFalse(db.addRespondChatGlobal2());
+    }
+
+    @Test
+    public void unreadCountFollowsTheBadgeStatus() {
+        assertEquals(0, db.getUnreadmessage());
+        db.saveChatMessageFromHomeAdapter(5004, 0, 204, "Rina", "Hello", at(0), at(0), "rec", "unread");
+        db.saveChatMessageFromHomeAdapter(5005, 0, 205, "Tara", "Hey", at(0), at(0), "rec", "unread");
+        assertEquals(2, db.getUnreadmessage());
+        db.updateTbChatBadgeStatus("5004", "read");
+        assertEquals(1, db.getUnreadmessage());
+    }
+
+    @Test
+    public void gemsAreWhatCameInLessWhatWentOut() {
+        assertEquals(0, db.getGems());
+        db.insertBonusReward("video", at(0), "5", "gems", "in");
+        db.insertBonusReward("video", at(0), "5", "gems", "in");
+        db.insertBonusReward("gift", at(0), "3", "gems", "out");
+        assertEquals(7, db.getGems());
+        db.insertBonusReward("gift", at(0), "20", "gems", "out");
+        assertEquals(-13, db.getGems());
+    }
+
+    @Test
+    public void sentMessagesAreCountedPerPerson() {
+        greet(5006, 6, at(0));
+        db.saveChatMessageFromHomeAdapter(5006, 0, 6, "Nia", "Reply", at(0), at(0), "rec", "unread");
+        greet(5007, 7, at(0));
+        try (Cursor c = db.checkSentmessage("5006")) {
+            assertTrue(c.moveToFirst());
+            assertEquals(1, c.getInt(0));
+        }
+    }
+
+    @Test
+    public void incomingPickersChooseSomeoneWithNoChatUntilNoneIsLeft() {
+        for (int id = 5031; id <= 5039; id++) {
+            greet(id, 231, at(0));
+        }
+        try (Cursor c = db.getIncomingCallData()) {
+            assertTrue(c.moveToFirst());
+            assertEquals(5040, c.getInt(0));
+        }
+        greet(5040, 231, at(0));
+        try (Cursor c = db.getIncomingCallData()) {
+            assertEquals(0, c.getCount());
+        }
+        assertFalse(db.checkRestIncomingCallData());
+
+        List<HolderNewChatData> message = db.getIncomingMessage();
+        assertEquals(1, message.size());
+        int picked = message.get(0).getmPersonID();
+        assertTrue(picked >= 5001 && picked <= 5030);
+        assertFalse(message.get(0).getmMessage().isEmpty());
+        List<HolderNewChatData> global = db.getIncomingMessageDataGlobal();
+        assertTrue(global.get(0).getmPersonID() >= 5051);
+    }
+}

@@ -1,0 +1,85 @@
+// Stand-in for the AppLovin MAX interstitial (ad service, not rebuilt): loads at once, shows nothing and reports displayed then hidden on the main looper.
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+
+public class MaxInterstitialAd {
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final String adUnitId;
+    private final Activity activity;
+    private MaxAdListener listener;
+    private boolean loading;
+    private boolean loaded;
+
+    public MaxInterstitialAd(String adUnitId, Activity activity) {
+        this.adUnitId = adUnitId;
+        this.activity = activity;
+    }
+
+    public void setListener(MaxAdListener listener) {
+        this.listener = listener;
+    }
+
+    /** Fills at once; the listener is told after the current call returns. A load already under way or done is kept. */
+    public void loadAd() {
+        if (loading || loaded) {
+            return;
+        }
+        loading = true;
+        mainHandler.post(() -> {
+            loading = false;
+            loaded = true;
+            if (listener != null) {
+                listener.onAdLoaded(newAd());
+            }
+        });
+    }
+
+    public boolean isReady() {
+        return loaded;
+    }
+
+    /** Uses up the loaded ad: displayed, then hidden. Without a loaded ad, the display fails. */
+    public void showAd() {
+        if (!loaded) {
+            mainHandler.post(() -> {
+                if (listener != null) {
+                    listener.onAdDisplayFailed(newAd(), new MaxError() {
+                        @Override
+                        public String toString() {
+                            return "MaxError[ad not ready]";
+                        }
+                    });
+                }
+            });
+            return;
+        }
+        loaded = false;
+        MaxAd ad = newAd();
+        mainHandler.post(() -> {
+            if (listener != null) {
+                listener.onAdDisplayed(ad);
+            }
+            if (listener != null) {
+                listener.onAdHidden(ad);
+            }
+        });
+    }
+
+    private MaxAd newAd() {
+        String text = "MaxAd[interstitial " + adUnitId + " in " + activity.getClass().getSimpleName() + "]";
+        return new MaxAd() {
+            @Override
+            public String toString() {
+                return text;
+            }
+        };
+    }
+}

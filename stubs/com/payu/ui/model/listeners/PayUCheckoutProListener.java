@@ -1,0 +1,22 @@
+// Stand-in for PayU Checkout Pro's merchant listener (billing service, not rebuilt): payment outcome, hash request and WebView callbacks.
+package com.payu.ui.model.listeners;
+
+import android.webkit.WebView;
+
+import com.payu.base.models.ErrorResponse;
+
+import java.util.HashMap;
+
+public interface PayUCheckoutProListener {
+    void onPaymentSuccess(Object response);
+
+    void onPaymentFailure(Object response);
+
+    void onPaymentCancel(boolean isTxnInitiated);
+
+    void onError(ErrorResponse errorResponse);
+
+    void generateHash(HashMap<String, String> valueMap, PayUHashGenerationListener hashGenerationListener);
+
+    void setWebViewProperties(WebView webView, Object bank);
+}
