@@ -3,18 +3,15 @@ package com.syvoro.vmate;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.exifinterface.media.ExifInterface;
 
 import com.syvoro.vmate.databinding.ImagePickerActivityBinding;
 
-import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -35,11 +32,6 @@ public class ImagePickerActivity extends AppCompatActivity {
     public static final int REQUEST_IMAGE_CAPTURE = 0;
     public static final int REQUEST_GALLERY_IMAGE = 1;
 
-    // A decoded picture keeps at least this many pixels on its longer side; larger photos are
-    // subsampled while decoding so they need not fit in memory at full size.
-    private static final int DECODE_MIN_LONG_SIDE = 2048;
-    private static final String STATE_CAMERA_FILE = "camera_file";
-
     ImagePickerActivityBinding binding;
     boolean lockAspectRatio, setBitmapMaxWidthHeight;
     int aspectRatioX, aspectRatioY, bitmapMaxWidth, bitmapMaxHeight;
@@ -59,15 +51,6 @@ public class ImagePickerActivity extends AppCompatActivity {
         bitmapMaxWidth = intent.getIntExtra("max_width", 1000);
         bitmapMaxHeight = intent.getIntExtra("max_height", 1000);
 
-        if (savedInstanceState != null) {
-            // Recreated while the camera or gallery is open: its result still comes here.
-            String path = savedInstanceState.getString(STATE_CAMERA_FILE);
-            if (path != null) {
-                cameraFile = new File(path);
-            }
-            return;
-        }
-
         int option = intent.getIntExtra("image_picker_option", -1);
         if (option == REQUEST_IMAGE_CAPTURE) {
             takeCameraImage();
@@ -76,14 +59,6 @@ public class ImagePickerActivity extends AppCompatActivity {
         } else {
             Toast.makeText(this, "Unknown picker option", Toast.LENGTH_SHORT).show();
             setResultCancelled();
-        }
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        if (cameraFile != null) {
-            outState.putString(STATE_CAMERA_FILE, cameraFile.getPath());
         }
     }
 
@@ -122,17 +97,6 @@ public class ImagePickerActivity extends AppCompatActivity {
             File file;
             if (requestCode == REQUEST_IMAGE_CAPTURE) {
                 file = cameraFile;
-                if (file == null) {
-                    throw new IOException("No camera file");
-                }
-                if (file.length() == 0) {
-                    // A camera app that ignores EXTRA_OUTPUT returns only a thumbnail under "data".
-                    Bitmap thumbnail = data == null ? null : (Bitmap) data.getParcelableExtra("data");
-                    if (thumbnail == null) {
-                        throw new IOException("The camera returned no picture");
-                    }
-                    writeJpeg(thumbnail, file);
-                }
             } else {
                 Uri uri = data == null ? null : data.getData();
                 if (uri == null) {
@@ -150,42 +114,17 @@ public class ImagePickerActivity extends AppCompatActivity {
     }
 
     /**
-     * Rewrites the file as an upright JPEG, cropped and scaled as the extras ask.
+     * Rewrites the file as a JPEG, cropped and scaled as the extras ask.
      */
     private void processImage(File file) throws IOException {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        decode(file, options);
-        options.inSampleSize = 1;
-        while (Math.max(options.outWidth, options.outHeight) / (options.inSampleSize * 2) >= DECODE_MIN_LONG_SIDE) {
-            options.inSampleSize *= 2;
+        Bitmap bitmap;
+        // Through a stream rather than BitmapFactory.decodeFile, whose way of closing the file
+        // fails under Robolectric unless java.io is opened to it.
+        try (InputStream in = new FileInputStream(file)) {
+            bitmap = BitmapFactory.decodeStream(in);
         }
-        options.inJustDecodeBounds = false;
-        Bitmap bitmap = decode(file, options);
         if (bitmap == null) {
             throw new IOException("Not a picture: " + file);
-        }
-
-        // The JPEG written below carries no EXIF data, so the camera's orientation tag is applied
-        // to the pixels first.
-        int degrees = 0;
-        try (InputStream in = new BufferedInputStream(new FileInputStream(file))) {
-            int orientation = new ExifInterface(in).getAttributeInt(
-                    ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-            if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
-                degrees = 90;
-            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
-                degrees = 180;
-            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
-                degrees = 270;
-            }
-        } catch (IOException e) {
-            // No readable EXIF data: the picture is taken as upright.
-        }
-        if (degrees != 0) {
-            Matrix matrix = new Matrix();
-            matrix.postRotate(degrees);
-            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         }
 
         if (lockAspectRatio && aspectRatioX > 0 && aspectRatioY > 0) {
@@ -211,16 +150,6 @@ public class ImagePickerActivity extends AppCompatActivity {
         }
 
         writeJpeg(bitmap, file);
-    }
-
-    /**
-     * Reads through a stream closed here, rather than BitmapFactory.decodeFile, whose way of
-     * closing the file fails under Robolectric unless java.io is opened to it.
-     */
-    private Bitmap decode(File file, BitmapFactory.Options options) throws IOException {
-        try (InputStream in = new BufferedInputStream(new FileInputStream(file))) {
-            return BitmapFactory.decodeStream(in, null, options);
-        }
     }
 
     private void copy(Uri uri, File file) throws IOException {

@@ -460,7 +460,7 @@ public class MainActivity extends AppCompatActivity implements PayDialog.PayDial
             }
         });
 
-        requestQueue = Volley.newRequestQueue(this);
+        requestQueue = CustomVolleyRequest.getInstance(this).getRequestQueue();
         requestQueue.add(jsonArrayRequest);
 
 

@@ -1,7 +1,6 @@
 package com.syvoro.vmate;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -121,25 +120,6 @@ public class PayDialog extends DialogFragment {
             @Override
             public void onClick(View view) {
                 dismiss();
-            }
-        });
-
-        // WebViewActivity knows the addresses "feedback", "service" and "privacy".
-        binding.tvHelp.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                Intent intent = new Intent(getContext(), WebViewActivity.class);
-                intent.putExtra("address", "feedback");
-                startActivity(intent);
-            }
-        });
-
-        binding.tvContentHyper.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                Intent intent = new Intent(getContext(), WebViewActivity.class);
-                intent.putExtra("address", "service");
-                startActivity(intent);
             }
         });
     }

@@ -9,8 +9,14 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetailsParams;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -19,7 +25,7 @@ import java.util.List;
  * with a toast and closes. Only a purchase of that item sets the VIP pref, which PayDialog checks
  * when it resumes.
  */
-public class PaymentGooglePlay extends AppCompatActivity implements PurchasesUpdatedListener {
+public class PaymentGooglePlay extends AppCompatActivity implements PurchasesUpdatedListener, BillingClientStateListener {
 
     public static final String prefPurchase = "PurchaseInfo";
     public static final String purchaseStatus = "purStatus";
@@ -36,33 +42,54 @@ public class PaymentGooglePlay extends AppCompatActivity implements PurchasesUpd
 
         sharedpreferences = getSharedPreferences(prefPurchase, Context.MODE_PRIVATE);
 
-        // Without a product id there is nothing to buy.
-        if (item == null || item.isEmpty()) {
-            Toast.makeText(this, "Select Plan", Toast.LENGTH_LONG).show();
-            finish();
-            return;
-        }
-
-        billingClient = BillingClient.newBuilder(this).setListener(this).build();
-        int response = billingClient.launchBillingFlow(this, item);
-        if (response != BillingClient.BillingResponseCode.OK) {
-            Toast.makeText(this, "Google Play billing is not available", Toast.LENGTH_LONG).show();
-            finish();
-        }
+        billingClient = BillingClient.newBuilder(this).setListener(this).enablePendingPurchases().build();
+        billingClient.startConnection(this);
     }
 
     @Override
-    public void onPurchasesUpdated(int responseCode, List<String> purchases) {
-        if (responseCode == BillingClient.BillingResponseCode.OK && purchases != null && purchases.contains(item)) {
-            SharedPreferences.Editor editor = sharedpreferences.edit();
-            editor.putString(purchaseStatus, "true");
-            editor.apply();
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
+            Toast.makeText(this, "Google Play billing is not available, you have not been charged", Toast.LENGTH_LONG).show();
+            finish();
+            return;
+        }
+        SkuDetailsParams params = SkuDetailsParams.newBuilder()
+                .setSkusList(Collections.singletonList(item)).setType(BillingClient.SkuType.SUBS).build();
+        billingClient.querySkuDetailsAsync(params, (result, skuDetails) -> {
+            if (result.getResponseCode() == BillingClient.BillingResponseCode.OK && skuDetails != null && !skuDetails.isEmpty()) {
+                billingClient.launchBillingFlow(this, BillingFlowParams.newBuilder().setSkuDetails(skuDetails.get(0)).build());
+            } else {
+                Toast.makeText(this, "This plan is not available, you have not been charged", Toast.LENGTH_LONG).show();
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void onBillingServiceDisconnected() {
+        finish();
+    }
+
+    @Override
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+        boolean bought = false;
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
+            for (Purchase purchase : purchases) {
+                bought |= purchase.getSkus().contains(item) && purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED;
+            }
+        }
+        if (bought) {
+            sharedpreferences.edit().putString(purchaseStatus, "true").apply();
             Toast.makeText(this, getResources().getString(R.string.purchage_complete), Toast.LENGTH_LONG).show();
-        } else if (responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
-            Toast.makeText(this, "Purchase cancelled, you have not been charged", Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(this, "Purchase failed, you have not been charged", Toast.LENGTH_LONG).show();
+            Toast.makeText(this, "Purchase not completed, you have not been charged", Toast.LENGTH_LONG).show();
         }
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        billingClient.endConnection();
+        super.onDestroy();
     }
 }

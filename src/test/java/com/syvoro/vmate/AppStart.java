@@ -15,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,8 +36,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         BackendServer.start();
-        // Frames come with the clock, as on a device, so the app's endless animations let it run on.
-        ShadowChoreographer.setPaused(true);
+        TestApp.host();
         Application app = RuntimeEnvironment.getApplication();
         if (Boolean.getBoolean("start.returning")) {
             app.getSharedPreferences(SplashActivity.PrefsUseStatus, 0).edit()

@@ -23,7 +23,7 @@ public class DatabaseAccessTest {
 
     @Before
     public void setUp() {
-        db = TestApp.freshDatabase();
+        db = TestApp.setUp();
     }
 
     private static String at(long offsetMillis) {

@@ -1,8 +1,19 @@
 package com.syvoro.vmate;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 /** Test helpers: each test starts on a new database made by DBHelper from the shipped schema and seed. */
 final class TestApp {
@@ -10,8 +21,18 @@ final class TestApp {
     private TestApp() {
     }
 
-    /** Drops the DatabaseAccess singleton of an earlier test, whose context and file are gone. */
-    static DatabaseAccess freshDatabase() {
+    /**
+     * The host's part that a device does by itself: frames come with the clock, so that the app's
+     * endless animations let the looper idle, and each sound or video the app plays has media info.
+     */
+    static void host() {
+        ShadowChoreographer.setPaused(true);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+    }
+
+    /** The host, and a new database: drops the DatabaseAccess singleton of an earlier test, whose context and file are gone. */
+    static DatabaseAccess setUp() {
+        host();
         try {
             Field instance = DatabaseAccess.class.getDeclaredField("instance");
             instance.setAccessible(true);
@@ -22,5 +43,17 @@ final class TestApp {
         DatabaseAccess db = DatabaseAccess.getInstance(RuntimeEnvironment.getApplication());
         db.open();
         return db;
+    }
+
+    /** Runs the main looper for that many milliseconds of the app's time. */
+    static void run(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The activity that {@code from} started, checked to be of the given class and brought up as the app would. */
+    static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
     }
 }

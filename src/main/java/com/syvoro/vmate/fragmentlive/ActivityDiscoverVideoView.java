@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import com.android.volley.toolbox.ImageLoader;
 import com.applovin.mediation.MaxAd;
@@ -38,6 +40,7 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
     String resourceID;
     private MaxInterstitialAd interstitialAd;
     private int retryAttempt;
+    private ExoPlayer player;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,8 +74,11 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
         binding.tvPersonAgeAdvideo.setText(pAge);
         binding.tvDiscAboutVideo.setText(pMessage);
 
-        // media3-exoplayer is not on the class path (only media3-ui and media3-common), so no
-        // Player is attached to videoViewAvd and videoUrl is not played yet.
+        player = new ExoPlayer.Builder(this).build();
+        binding.videoViewAvd.setPlayer(player);
+        player.setMediaItem(MediaItem.fromUri(videoUrl));
+        player.prepare();
+        player.play();
 
         // Must run before any click or key handler, which read interstitialAd without a null
         // check.
@@ -335,5 +341,11 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
                 }, delayMillis);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        player.release();
+        super.onDestroy();
     }
 }
