@@ -18,7 +18,7 @@ for aar in "${all[@]}"; do
     if [ ! -d "$dir" ]; then
         unzip -qo "$aar" -d "$dir"
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-            [ -f "$jar" ] && unzip -qo "$jar" -d $classes -x 'META-INF/*'
+            [ -f "$jar" ] && unzip -qo "$jar" -d $classes -x 'META-INF/*' > /dev/null
         done
         if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
             # framework-res (API 29) has no android:lStar (API 31): a local attribute of the same

@@ -1,11 +1,15 @@
 package com.syvoro.vmate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.database.Cursor;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import com.syvoro.vmate.login.ActivityLoginQuick;
 import com.syvoro.vmate.login.ActivityQuickLogin;
@@ -21,6 +25,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
 
 /** Sign-up: from the entry screen through each step to the stored user and the main screen. */
 @RunWith(AppTestRunner.class)
@@ -63,6 +71,113 @@ public class SignUpTest {
             assertEquals("meera@example.com", user.getString(user.getColumnIndexOrThrow("user_email")));
             assertEquals("9876543210", user.getString(user.getColumnIndexOrThrow("user_mobile")));
         }
+    }
+
+    @Test
+    public void splashOpensSignUpOnFirstUseAndTheMainScreenAfterIt() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TestApp.run(2900);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        TestApp.run(200);
+        assertEquals(LoginFirst.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+        splash.getSharedPreferences(SplashActivity.PrefsUseStatus, 0).edit().putString(SplashActivity.PrefsUseStatusKey, "yes").commit();
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TestApp.run(3100);
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void stepsRefuseBadInputSkipWithTheirDefaultsAndGoBack() {
+        Intent withName = new Intent(RuntimeEnvironment.getApplication(), LoginThird.class).putExtra("name", "Meera");
+        LoginThird third = Robolectric.buildActivity(LoginThird.class, withName).setup().get();
+        ((EditText) third.findViewById(R.id.get_email)).setText("meera@");
+        third.findViewById(R.id.tv_continue_btn_third).performClick();
+        assertEquals(third.getString(R.string.enter_login_email), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(third).getNextStartedActivity());
+        third.findViewById(R.id.tv_skip_third).performClick();
+        LoginForth forth = TestApp.follow(third, LoginForth.class);
+        assertEquals("null", forth.getIntent().getStringExtra("email"));
+
+        NumberPicker age = forth.findViewById(R.id.get_number);
+        assertEquals(18, age.getMinValue());
+        assertEquals(60, age.getMaxValue());
+        age.setValue(27);
+        shadowOf(age).getOnValueChangeListener().onValueChange(age, 18, 27);
+        forth.findViewById(R.id.tv_continue_btn_fourth).performClick();
+        LoginFifth fifth = TestApp.follow(forth, LoginFifth.class);
+        assertEquals("27", fifth.getIntent().getStringExtra("age"));
+
+        ((EditText) fifth.findViewById(R.id.get_mobile)).setText("98765");
+        fifth.findViewById(R.id.tv_continue_btn_fifth).performClick();
+        assertEquals(fifth.getString(R.string.enter_correct_mobile), ShadowToast.getTextOfLatestToast());
+        fifth.findViewById(R.id.tv_skip_fifth).performClick();
+        assertEquals("0000000000", TestApp.follow(fifth, LoginSixth.class).getIntent().getStringExtra("mobile"));
+
+        fifth.findViewById(R.id.img_back_fifth).performClick();
+        assertTrue(fifth.isFinishing());
+    }
+
+    @Test
+    public void quickStartNeedsTheAgreementThenStoresTheUserWithThePlaceholderPhoto() {
+        ActivityLoginQuick quick = Robolectric.buildActivity(ActivityLoginQuick.class).setup().get();
+        quick.findViewById(R.id.rl_womanq_bg).performClick();
+        quick.findViewById(R.id.signup_loginq_btn).performClick();
+        assertEquals("Please checked User Agreement", ShadowToast.getTextOfLatestToast());
+
+        ((CheckBox) quick.findViewById(R.id.checkBoxq)).setChecked(true);
+        quick.findViewById(R.id.signup_loginq_btn).performClick();
+        try (Cursor user = db.getUserData()) {
+            assertTrue(user.moveToFirst());
+            assertEquals("female", user.getString(user.getColumnIndexOrThrow("sex")));
+            assertTrue(user.getBlob(user.getColumnIndexOrThrow("photo")).length > 0);
+        }
+        TestApp.run(2900);
+        assertNull(shadowOf(quick).getNextStartedActivity());
+        TestApp.run(200);
+        assertEquals(MainActivity.class.getName(), shadowOf(quick).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void registrationStoresTheIdTheServerGives() {
+        BackendServer.start();
+        ActivityQuickLogin register = Robolectric.buildActivity(ActivityQuickLogin.class).setup().get();
+        ((EditText) register.findViewById(R.id.signup_name)).setText("Ravi Kumar");
+        ((EditText) register.findViewById(R.id.signup_mobile)).setText("9876501234");
+        ((EditText) register.findViewById(R.id.signup_email)).setText("ravi@example.com");
+        register.findViewById(R.id.signup_login_btn).performClick();
+
+        assertEquals(MainActivity.class.getName(), TestApp.awaitStarted(register).getComponent().getClassName());
+        try (Cursor user = db.getSelfProfileDataAll()) {
+            assertTrue(user.moveToFirst());
+            assertEquals("Ravi Kumar", user.getString(user.getColumnIndexOrThrow("user_name")));
+            assertTrue(Integer.parseInt(user.getString(user.getColumnIndexOrThrow("vmate_id"))) > 0);
+            assertEquals("New Friend", user.getString(user.getColumnIndexOrThrow("i_want")));
+            assertEquals("Not-define", user.getString(user.getColumnIndexOrThrow("myjob")));
+        }
+    }
+
+    @Test
+    public void registrationRefusesEachBadField() {
+        ActivityQuickLogin register = Robolectric.buildActivity(ActivityQuickLogin.class).setup().get();
+        EditText name = register.findViewById(R.id.signup_name);
+        EditText mobile = register.findViewById(R.id.signup_mobile);
+        EditText email = register.findViewById(R.id.signup_email);
+        name.setText("Ravi Kumar");
+        mobile.setText("9876501234");
+        email.setText("ravi@example.com");
+
+        name.setText("Rav");
+        register.findViewById(R.id.signup_login_btn).performClick();
+        assertEquals("Enter Correct Name", ShadowToast.getTextOfLatestToast());
+        name.setText("Ravi");
+        mobile.setText("987650123");
+        register.findViewById(R.id.signup_login_btn).performClick();
+        assertEquals("Enter Correct Mobile Number", ShadowToast.getTextOfLatestToast());
+        mobile.setText("9876501234");
+        email.setText("ravi.example.com");
+        register.findViewById(R.id.signup_login_btn).performClick();
+        assertEquals("Enter Correct Email", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

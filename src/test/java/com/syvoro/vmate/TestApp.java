@@ -50,6 +50,23 @@ final class TestApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** Runs the main looper while the app works in the background, until {@code from} starts an activity; that activity's intent. */
+    static Intent awaitStarted(Activity from) {
+        for (int i = 0; i < 200; i++) {
+            run(50);
+            Intent started = shadowOf(from).getNextStartedActivity();
+            if (started != null) {
+                return started;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("nothing was started");
+    }
+
     /** The activity that {@code from} started, checked to be of the given class and brought up as the app would. */
     static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
