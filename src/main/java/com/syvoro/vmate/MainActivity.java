@@ -260,11 +260,12 @@ public class MainActivity extends AppCompatActivity implements PayDialog.PayDial
             @Override
             public void run() {
 
-                boolean checkIncomingNewMessage = databaseAccess.checkRestIncomingCallData();
+                // Users outside India are called by the global set, as the message pollers split.
+                boolean checkIncomingNewMessage = "India".equals(userCountry) ? databaseAccess.checkRestIncomingCallData() : databaseAccess.checkRestIncomingCallDataGlobal();
                 if (checkIncomingNewMessage){
                     Intent i2 = new Intent("net.simplifiedcoding.callsaved");
                     i2.setPackage(getPackageName());
-                    i2.putExtra("message", "call");
+                    i2.putExtra("message", "India".equals(userCountry) ? "call" : "call2");
                     sendBroadcast(i2);
                 }
                 // First check after 30 s, then every 120 s.
