@@ -1,6 +1,7 @@
 package com.syvoro.vmate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.content.Context;
+import android.media.AudioManager;
 import android.net.Uri;
+import android.webkit.WebView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,9 +29,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import server.BackendServer;
 
 /** The Me tab's screens: settings, announcements, the bonus history and the photo picker. */
 @RunWith(AppTestRunner.class)
@@ -83,5 +100,105 @@ public class MeScreensTest {
         Bitmap result = ImageCompressor.getInstant().getCompressedBitmap(path.getPath());
         assertEquals(200, result.getWidth());
         assertEquals(300, result.getHeight());
+    }
+
+    /** Pulls the list down as a user would: the layout tells its refresh listener. */
+    private static void pull(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    @Test
+    public void watchingTheRewardedAdAddsFiveGemsToTheBalanceAndTheHistory() throws Exception {
+        db.insertBonusReward("Video Ad Reward", "2026-01-01 10:00:00", "10", "gems", "in");
+        db.insertBonusReward("Gift", "2026-01-02 10:00:00", "3", "gems", "out");
+        ActivityBonus bonus = Robolectric.buildActivity(ActivityBonus.class).setup().get();
+        TextView balance = bonus.findViewById(R.id.bonus_tv_balance);
+        RecyclerView history = bonus.findViewById(R.id.recycler_bonus_activity);
+        assertEquals("7", balance.getText().toString());
+
+        bonus.findViewById(R.id.rl_video_item).performClick();
+        assertEquals("Ad not loaded.. please wait", ShadowToast.getTextOfLatestToast());
+        TestApp.run(100);
+        bonus.findViewById(R.id.rl_video_item).performClick();
+        TestApp.run(100);
+        AlertDialog earned = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(earned.isShowing());
+        assertEquals("5", ((TextView) earned.findViewById(R.id.tv_earn_gems)).getText().toString());
+        earned.findViewById(R.id.tv_thanks).performClick();
+        assertEquals("12", balance.getText().toString());
+        assertEquals(0, history.getAdapter().getItemCount());
+        TestApp.run(5000);
+        assertEquals(3, history.getAdapter().getItemCount());
+
+        SwipeRefreshLayout refresh = bonus.findViewById(R.id.refresh_bonus_activity);
+        db.insertBonusReward("Gift", "2026-01-03 10:00:00", "2", "gems", "out");
+        pull(refresh);
+        assertEquals(0, history.getAdapter().getItemCount());
+        TestApp.run(5000);
+        assertEquals(4, history.getAdapter().getItemCount());
+        assertFalse(refresh.isRefreshing());
+    }
+
+    @Test
+    public void vipButtonOpensThePayDialogFromTheBonusScreen() {
+        ActivityBonus bonus = Robolectric.buildActivity(ActivityBonus.class).setup().get();
+        bonus.findViewById(R.id.rl_go_btn).performClick();
+        TestApp.run(100);
+        PayDialog dialog = (PayDialog) bonus.getSupportFragmentManager().findFragmentByTag("myDialog");
+        assertEquals("actbonus", dialog.requireArguments().getString("from"));
+    }
+
+    @Test
+    public void orderRecordsStopRefreshingAfterAPull() throws Exception {
+        OrderRecordActivity orders = Robolectric.buildActivity(OrderRecordActivity.class).setup().get();
+        SwipeRefreshLayout refresh = orders.findViewById(R.id.refresh);
+        pull(refresh);
+        assertFalse(refresh.isRefreshing());
+    }
+
+    @Test
+    public void soundSwitchMutesAndUnmutesTheNotificationStream() {
+        SoundSettingActivity sound = Robolectric.buildActivity(SoundSettingActivity.class).setup().get();
+        AudioManager audio = (AudioManager) sound.getSystemService(Context.AUDIO_SERVICE);
+        Switch sounds = sound.findViewById(R.id.switch_btn_soung);
+        sounds.setChecked(true);
+        assertFalse(audio.isStreamMute(AudioManager.STREAM_NOTIFICATION));
+        sounds.performClick();
+        assertTrue(audio.isStreamMute(AudioManager.STREAM_NOTIFICATION));
+        sounds.performClick();
+        assertFalse(audio.isStreamMute(AudioManager.STREAM_NOTIFICATION));
+    }
+
+    @Test
+    public void settingsPagesLoadFromTheBackendAndAnErrorShowsTheOfflinePageAndDialog() throws Exception {
+        BackendServer.start();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        int[] rows = {R.id.cost_feedback, R.id.cost_service, R.id.cost_privacy_policy};
+        String[] urls = {"https://docs.google.com/forms/d/e/FORM_ID/viewform?usp=sf_link",
+                "https://www.media.example/data/tos.html", "https://www.media.example/data/privacy.html"};
+        WebViewActivity page = null;
+        for (int i = 0; i < rows.length; i++) {
+            settings.findViewById(rows[i]).performClick();
+            page = TestApp.follow(settings, WebViewActivity.class);
+            assertEquals(urls[i], shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+        }
+        assertEquals("Privacty Regulations", ((TextView) page.findViewById(R.id.tv_title_webview)).getText().toString());
+        try (InputStream in = new URL(urls[2]).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Privacy Policy"));
+        }
+
+        WebView web = page.findViewById(R.id.webview);
+        shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_NAME_NOT_RESOLVED", urls[2]);
+        assertEquals("file:///android_asset/nointernet.html", shadowOf(web).getLastLoadedUrl());
+        assertTrue(page.getAssets().open("nointernet.html").read() > 0);
+        assertEquals("Error:net::ERR_NAME_NOT_RESOLVED", ShadowToast.getTextOfLatestToast());
+        AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(error.isShowing());
+        error.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestApp.settle();
+        assertTrue(page.isFinishing());
     }
 }

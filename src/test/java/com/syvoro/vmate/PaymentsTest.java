@@ -1,30 +1,83 @@
 package com.syvoro.vmate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.payu.base.models.PayUPaymentParams;
+import com.payu.checkoutpro.PayUCheckoutPro;
 import com.syvoro.vmate.fragmentme.ActivityBonus;
+import com.syvoro.vmate.fragmentmessage.MessageActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import server.BackendServer;
 
 /** The VIP pay dialog and the payments behind it. */
 @RunWith(AppTestRunner.class)
 public class PaymentsTest {
 
+    private DatabaseAccess db;
+
     @Before
     public void setUp() {
-        TestApp.setUp();
+        db = TestApp.setUp();
+    }
+
+    private void user(String country) {
+        db.insertUserData1(1, "Ravi", "25", country, "male", "ravi@example.com", "9876501234", "12345", "41", null);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static <T extends Fragment> T page(PayDialog dialog, Class<T> type) {
+        for (Fragment f : dialog.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static PayDialog openFromBonus(ActivityBonus bonus) {
+        bonus.findViewById(R.id.rl_go_btn).performClick();
+        TestApp.run(100);
+        return (PayDialog) bonus.getSupportFragmentManager().findFragmentByTag("myDialog");
+    }
+
+    private static String purStatus() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("PurchaseInfo", Context.MODE_PRIVATE).getString("purStatus", null);
+    }
+
+    private static PaymentPayU payU(String month) {
+        Intent buy = new Intent(RuntimeEnvironment.getApplication(), PaymentPayU.class).putExtra("month", month);
+        return Robolectric.buildActivity(PaymentPayU.class, buy).setup().get();
     }
 
     @Test
@@ -48,5 +101,137 @@ public class PaymentsTest {
         assertTrue(payment.isFinishing());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("not been charged"));
         assertNull(payment.getSharedPreferences("PurchaseInfo", Context.MODE_PRIVATE).getString("purStatus", null));
+    }
+
+    @Test
+    public void payDialogStartsOnThePageOfWhatWasAskedAndCloses() {
+        String[] from = {"btnvip", "call", "home", "message", "shocontact", "showmail", "actbonus", "actme", "inccall", "giftActivity"};
+        int[] firstPage = {0, 0, 3, 1, 2, 2, 0, 0, 0, 4};
+        FragmentActivity host = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        for (int i = 0; i < from.length; i++) {
+            PayDialog dialog = new PayDialog();
+            Bundle arguments = new Bundle();
+            arguments.putString("from", from[i]);
+            dialog.setArguments(arguments);
+            dialog.show(host.getSupportFragmentManager(), "myDialog");
+            TestApp.run(100);
+            assertEquals(from[i], firstPage[i], ((ViewPager) dialog.requireView().findViewById(R.id.dialogpay_view_pager)).getCurrentItem());
+            dialog.requireView().findViewById(R.id.img_close).performClick();
+            TestApp.run(100);
+            assertFalse(dialog.isAdded());
+        }
+    }
+
+    @Test
+    public void planPagesShowIndianPricesAndOpenThePaymentForTheChosenPlan() {
+        user("India");
+        ActivityBonus bonus = Robolectric.buildActivity(ActivityBonus.class).setup().get();
+        PayDialog dialog = openFromBonus(bonus);
+        View google = page(dialog, SubcriptionFragmentGoogle.class).requireView();
+        assertEquals(bonus.getString(R.string.sub_one_month_top), text(google, R.id.tv_amount1));
+        assertEquals(bonus.getString(R.string.sub_two_month_top), text(google, R.id.tv_mean_months2));
+
+        google.findViewById(R.id.btn_gpay_continue).performClick();
+        Intent play = shadowOf(bonus).getNextStartedActivity();
+        assertEquals(PaymentGooglePlay.class.getName(), play.getComponent().getClassName());
+        assertEquals("sub_3_month", play.getStringExtra("item"));
+        google.findViewById(R.id.liner_6month).performClick();
+        int chosen = bonus.getResources().getColor(R.color.colorPrimary);
+        assertEquals(chosen, ((TextView) google.findViewById(R.id.tv_mean_months3)).getCurrentTextColor());
+        assertEquals(bonus.getResources().getColor(R.color.colorgrey), ((TextView) google.findViewById(R.id.tv_mean_months2)).getCurrentTextColor());
+        google.findViewById(R.id.btn_gpay_continue).performClick();
+        assertEquals("sub_6_month", shadowOf(bonus).getNextStartedActivity().getStringExtra("item"));
+
+        View payU = page(dialog, SubcriptionFragmentPayU.class).requireView();
+        assertEquals(bonus.getString(R.string.sub_one_month_top), text(payU, R.id.tv_amount1_phone_pay));
+        payU.findViewById(R.id.btn_phonepay_continue).performClick();
+        Intent checkout = shadowOf(bonus).getNextStartedActivity();
+        assertEquals(PaymentPayU.class.getName(), checkout.getComponent().getClassName());
+        assertEquals("3", checkout.getStringExtra("month"));
+        payU.findViewById(R.id.liner_1month_phone_pay).performClick();
+        assertEquals(chosen, ((TextView) payU.findViewById(R.id.tv_amount1_phone_pay)).getCurrentTextColor());
+        payU.findViewById(R.id.btn_phonepay_continue).performClick();
+        assertEquals("1", shadowOf(bonus).getNextStartedActivity().getStringExtra("month"));
+    }
+
+    @Test
+    public void usersOutsideIndiaGetTheGlobalPricesAndProducts() {
+        user("Germany");
+        ActivityBonus bonus = Robolectric.buildActivity(ActivityBonus.class).setup().get();
+        PayDialog dialog = openFromBonus(bonus);
+        View google = page(dialog, SubcriptionFragmentGoogle.class).requireView();
+        assertEquals(bonus.getString(R.string.sub_one_month_top1), text(google, R.id.tv_amount1));
+        assertEquals(bonus.getString(R.string.sub_one_month_top1), text(page(dialog, SubcriptionFragmentPayU.class).requireView(), R.id.tv_amount1_phone_pay));
+        google.findViewById(R.id.btn_gpay_continue).performClick();
+        assertEquals("sub_3_out", shadowOf(bonus).getNextStartedActivity().getStringExtra("item"));
+
+        payU("6");
+        assertEquals("490", PayUCheckoutPro.lastParams.getAmount());
+        assertEquals("6 Month Subscription", PayUCheckoutPro.lastParams.getProductInfo());
+    }
+
+    @Test
+    public void payUBuildsTheCheckoutForThePlanAnswersTheHashAndLeavesTheUserUnpaid() {
+        user("India");
+        PaymentPayU payment = payU("3");
+        PayUPaymentParams params = PayUCheckoutPro.lastParams;
+        assertEquals("149", params.getAmount());
+        assertEquals("3 Month Subscription", params.getProductInfo());
+        assertEquals("Ravi", params.getFirstName());
+        assertEquals("ravi@example.com", params.getEmail());
+        assertEquals("9876501234", params.getPhone());
+
+        TestApp.run(100);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failer : "));
+        assertTrue(payment.isFinishing());
+        assertNull(purStatus());
+    }
+
+    @Test
+    public void theHashIsTheSha512OfTheHashStringAndTheSalt() {
+        assertEquals("ddaf35a193617abacc417349ae20413112e6fa4e89a97ea20a9eeee64b55d39a2192992a274fc1a836ba3c23a3feebbd454d4423643ce80e2a9ac94fa54ca49f",
+                HashGenerationUtils.generateHashFromSDK("abc", ""));
+
+        user("India");
+        payU("1");
+        HashMap<String, String> request = new HashMap<>();
+        request.put("hashName", "payment_hash");
+        request.put("hashString", "abc");
+        Map<String, String>[] answer = new Map[1];
+        PayUCheckoutPro.lastListener.generateHash(request, hashes -> answer[0] = hashes);
+        assertEquals("7480a0bebba50ffe99c5a8078ec4f2676a54d40d81f3ac8c8ae8147decebf2be948054296fa9830a61c0668af1e2afc323e1e99def5892c56c06afa7160128bd",
+                answer[0].get("payment_hash"));
+    }
+
+    @Test
+    public void aPaidCheckoutStoresVipAndThePayDialogTellsItsHost() {
+        BackendServer.start();
+        user("India");
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        db.saveChatMessageFromHomeAdapter(5001, 0, 201, "Asha", "Hi", now, now, "sent", "read");
+        Intent chatIntent = new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class).putExtra("id", "5001");
+        ActivityController<MessageActivity> chat = Robolectric.buildActivity(MessageActivity.class, chatIntent).setup();
+        EditText box = chat.get().findViewById(R.id.chat_message);
+        box.setText("Hello again");
+        chat.get().findViewById(R.id.chat_sendButton).performClick();
+        TestApp.run(100);
+        PayDialog dialog = (PayDialog) chat.get().getSupportFragmentManager().findFragmentByTag("myDialog");
+        assertEquals("message", dialog.requireArguments().getString("from"));
+
+        page(dialog, SubcriptionFragmentPayU.class).requireView().findViewById(R.id.btn_phonepay_continue).performClick();
+        PaymentPayU payment = TestApp.follow(chat.get(), PaymentPayU.class);
+        HashMap<String, Object> paid = new HashMap<>();
+        paid.put("payuResponse", "{\"status\":\"success\"}");
+        paid.put("merchantResponse", "");
+        PayUCheckoutPro.lastListener.onPaymentSuccess(paid);
+        assertEquals("true", purStatus());
+        assertEquals(payment.getString(R.string.purchage_complete), text(payment.getWindow().getDecorView(), R.id.textView5));
+        assertEquals(View.VISIBLE, payment.findViewById(R.id.btn_restart).getVisibility());
+
+        assertEquals("Hello again", box.getText().toString());
+        chat.pause().resume();
+        TestApp.run(100);
+        assertEquals("", box.getText().toString());
+        assertFalse(dialog.isAdded());
     }
 }

@@ -40,7 +40,7 @@ object SentryClient {
             http.setRequestProperty("X-Sentry-Auth", "Sentry sentry_version=7,sentry_client=com.payu.crashlogger/" + SDK_VERSION_ANDROID + ",sentry_key=" + key)
 
             if (null != outputString) {
-                http.setRequestProperty("Content-Length", outputString.length.toString())
+                http.setRequestProperty("Content-Length", outputString.toByteArray(charset("UTF-8")).size.toString())
             }
 
             if (null != outputString) {

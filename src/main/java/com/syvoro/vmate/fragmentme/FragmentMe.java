@@ -91,7 +91,7 @@ public class FragmentMe extends Fragment{
         // Counts are read only when the view is created. onResume adds nothing, so changes made in
         // ActivityBonus show only after the view is recreated.
         userDiamond.setText(databaseAccess.getCountDiamond());
-        userGems.setText(databaseAccess.getCountGems());
+        userGems.setText(String.valueOf(databaseAccess.getGems()));
 
         vmateLiteAd = view.findViewById(R.id.native_ad_layout_lite);
 
