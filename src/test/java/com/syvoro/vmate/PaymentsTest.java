@@ -56,7 +56,9 @@ public class PaymentsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The plan page of that type, once the dialog's window has drawn its first frames. */
     private static <T extends Fragment> T page(PayDialog dialog, Class<T> type) {
+        TestApp.run(1000);
         for (Fragment f : dialog.getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);
