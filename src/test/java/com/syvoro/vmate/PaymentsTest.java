@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.payu.base.models.PayUPaymentParams;
 import com.payu.checkoutpro.PayUCheckoutPro;
 import com.syvoro.vmate.fragmentme.ActivityBonus;
@@ -118,6 +119,9 @@ public class PaymentsTest {
             dialog.show(host.getSupportFragmentManager(), "myDialog");
             TestApp.run(100);
             assertEquals(from[i], firstPage[i], ((ViewPager) dialog.requireView().findViewById(R.id.dialogpay_view_pager)).getCurrentItem());
+            SmartTabLayout tabs = dialog.requireView().findViewById(R.id.tab_layout);
+            assertEquals("Google Play", ((TextView) tabs.getTabAt(0)).getText().toString());
+            assertEquals("PayU", ((TextView) tabs.getTabAt(1)).getText().toString());
             dialog.requireView().findViewById(R.id.img_close).performClick();
             TestApp.run(100);
             assertFalse(dialog.isAdded());
