@@ -1,29 +1,290 @@
 package com.syvoro.vmate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.syvoro.vmate.fragmentlive.ActivityDiscoverimageView;
+import com.syvoro.vmate.fragmentlive.AdapterDiscoverLayout;
+import com.syvoro.vmate.fragmentlive.DownloadDiscoverData;
+import com.syvoro.vmate.fragmentmessage.MessageActivity;
+import com.syvoro.vmate.profiles.PersonProfileTemp;
 
 import com.syvoro.vmate.fragmentlive.ActivityDiscoverVideoView;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import server.BackendServer;
 
-/** The Feed tab's viewers. */
+/** The Feed tab: its list, the image and video viewers, the profile and the greeting. */
 @RunWith(AppTestRunner.class)
 public class FeedTest {
 
+    private DatabaseAccess db;
+
+    /** The main screen of a signed-up user with the Feed tab chosen, its list once the feed has come. */
+    private RecyclerView feed() {
+        db.insertUserData1(1, "Ravi", "25", "India", "male", "ravi@example.com", "9876501234", "12345", "41", null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView nav = main.findViewById(R.id.nav_view);
+        nav.setSelectedItemId(nav.getMenu().getItem(2).getItemId());
+        TestApp.run(100);
+        RecyclerView list = main.findViewById(R.id.view_pager_discover);
+        for (int i = 0; i < 20 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 20); i++) {
+            TestApp.settle();
+        }
+        return list;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        TestApp.run(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The first row of the list whose entry is (video) or is not (image) a video. */
+    private static int first(RecyclerView list, boolean video) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if ((row(list, i).findViewById(R.id.img_icon_play_disc).getVisibility() == View.VISIBLE) == video) {
+                return i;
+            }
+        }
+        throw new AssertionError("no such entry");
+    }
+
+    private static String get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The rows a query gives, each as its columns' text. */
+    private static List<List<String>> rows(String sql, String... args) {
+        SQLiteDatabase file = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("vmate.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        List<List<String>> out = new ArrayList<>();
+        try (Cursor c = file.rawQuery(sql, args)) {
+            while (c.moveToNext()) {
+                List<String> row = new ArrayList<>();
+                for (int i = 0; i < c.getColumnCount(); i++) {
+                    row.add(c.getType(i) == Cursor.FIELD_TYPE_BLOB ? String.valueOf(c.getBlob(i).length) : c.getString(i));
+                }
+                out.add(row);
+            }
+        } finally {
+            file.close();
+        }
+        return out;
+    }
+
+    private static long millis(String time) throws Exception {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
+    }
+
+    private static int notifications() {
+        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).size();
+    }
+
+    @Test
+    public void theFeedListsTwentyServerEntriesAndPullingReloadsIt() throws Exception {
+        RecyclerView list = feed();
+        assertEquals(20, list.getAdapter().getItemCount());
+        JSONArray served = new JSONArray(get("https://feed.example/lite/discover/discover.php"));
+        Set<String> names = new HashSet<>();
+        for (int i = 0; i < 20; i++) {
+            View row = row(list, i);
+            String key = text(row, R.id.dis_person_name) + "|" + text(row, R.id.person_country_disc);
+            names.add(key);
+            JSONObject entry = null;
+            for (int j = 0; j < served.length(); j++) {
+                JSONObject e = served.getJSONObject(j);
+                if (key.equals(e.getString("user_name") + "|" + e.getString("country"))) {
+                    entry = e;
+                }
+            }
+            assertEquals(entry.getString("age"), text(row, R.id.tv_disc_person_age));
+            assertEquals(entry.getString("message"), text(row, R.id.tv_disc_about));
+            assertEquals("video".equals(entry.getString("discover")), row.findViewById(R.id.img_icon_play_disc).getVisibility() == View.VISIBLE);
+        }
+        assertEquals(20, names.size());
+
+        SwipeRefreshLayout refresh = list.getRootView().findViewById(R.id.refresh_discover);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        assertEquals(0, list.getAdapter().getItemCount());
+        TestApp.run(3000);
+        for (int i = 0; i < 20 && list.getAdapter().getItemCount() < 20; i++) {
+            TestApp.settle();
+        }
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertFalse(refresh.isRefreshing());
+    }
+
+    @Test
+    public void anImageEntryOpensItsViewerWithFullScreenPictureMenuAndBack() {
+        RecyclerView list = feed();
+        View row = row(list, first(list, false));
+        row.findViewById(R.id.img_icon_disc).performClick();
+        ActivityDiscoverimageView viewer = TestApp.follow((Activity) list.getContext(), ActivityDiscoverimageView.class);
+        assertEquals(text(row, R.id.dis_person_name), text(viewer.getWindow().getDecorView(), R.id.person_name_avd));
+        assertEquals(text(row, R.id.tv_disc_person_age), text(viewer.getWindow().getDecorView(), R.id.tv_person_age_avd));
+        assertEquals(text(row, R.id.person_country_disc), text(viewer.getWindow().getDecorView(), R.id.person_country_avd));
+        assertEquals(text(row, R.id.tv_disc_about), text(viewer.getWindow().getDecorView(), R.id.tv_disc_about));
+
+        viewer.findViewById(R.id.person_full_image).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        viewer.findViewById(R.id.menu_button_avd).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pull_report).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_violence).performClick();
+        TestApp.run(2000);
+        assertEquals(viewer.getString(R.string.report_completed), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content_ok_dialog));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
+
+        viewer.findViewById(R.id.menu_button_avd).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pull_block).performClick();
+        TestApp.run(2000);
+        assertEquals(viewer.getString(R.string.user_blocked), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content_ok_dialog));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
+
+        // The interstitial has loaded: back shows it and the screen closes once it is displayed.
+        viewer.findViewById(R.id.avd_img_back).performClick();
+        TestApp.run(100);
+        assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void imageEntriesOpenTheImageViewerAndVideoEntriesTheVideoViewer() {
+        RecyclerView list = feed();
+        Activity main = (Activity) list.getContext();
+        row(list, first(list, false)).findViewById(R.id.img_icon_disc).performClick();
+        Intent image = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivityDiscoverimageView.class.getName(), image.getComponent().getClassName());
+        assertTrue(image.getStringExtra("thumb").startsWith("https://feed.example/lite/discover/thumb/"));
+        assertTrue(image.getStringExtra("url").startsWith("https://media.example/data/profile/"));
+
+        row(list, first(list, true)).findViewById(R.id.img_icon_disc).performClick();
+        Intent video = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivityDiscoverVideoView.class.getName(), video.getComponent().getClassName());
+        assertTrue(video.getStringExtra("videoUrl").matches("https://feed.example/lite/discover/video/\\d+\\.mp4"));
+        assertTrue(video.getStringExtra("url").startsWith("https://media.example/data/profile/"));
+        ActivityDiscoverVideoView viewer = Robolectric.buildActivity(ActivityDiscoverVideoView.class, video).setup().get();
+        PlayerView player = viewer.findViewById(R.id.video_view_avd);
+        assertEquals(video.getStringExtra("videoUrl"), player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void theAvatarOpensThatPersonsProfileAndHiGreetsOrOpensTheChat() {
+        RecyclerView list = feed();
+        Activity main = (Activity) list.getContext();
+        View row = row(list, 0);
+        row.findViewById(R.id.person_image).performClick();
+        PersonProfileTemp profile = TestApp.follow(main, PersonProfileTemp.class);
+        assertEquals(text(row, R.id.dis_person_name), text(profile.getWindow().getDecorView(), R.id.person_name));
+        profile.findViewById(R.id.img_profile_video).performClick();
+        String person = shadowOf(profile).getNextStartedActivity().getStringExtra("personID");
+        assertNotEquals("0", person);
+
+        row.findViewById(R.id.btn_disc_hello).performClick();
+        assertEquals(1, notifications());
+        assertEquals(1, db.getAllMessages(person).size());
+        assertEquals("Hello", db.getAllMessages(person).get(0).getMessage());
+        TestApp.run(3000);
+        assertEquals(0, notifications());
+
+        row.findViewById(R.id.btn_disc_hello).performClick();
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals(MessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(person, chat.getStringExtra("id"));
+        assertEquals(text(row, R.id.dis_person_name), chat.getStringExtra("name"));
+        assertEquals(1, db.getAllMessages(person).size());
+    }
+
+    @Test
+    public void theGreetingStoresItsReplyTimeByResourceAndTheProfileRow() throws Exception {
+        RecyclerView list = feed();
+        AdapterDiscoverLayout adapter = (AdapterDiscoverLayout) list.getAdapter();
+        List<DownloadDiscoverData> mine = new ArrayList<>();
+        long[][] people = {{7001, 5}, {7002, 110}, {7003, 250}};
+        String picture = new JSONArray(get("https://feed.example/lite/discover/discover.php")).getJSONObject(0).getString("image");
+        for (long[] p : people) {
+            DownloadDiscoverData d = new DownloadDiscoverData();
+            d.setId(p[0]);
+            d.setRes_id(p[1]);
+            d.setName("P" + p[0]);
+            d.setAge("24");
+            d.setCountry("Nepal");
+            d.setUserLike("12");
+            d.setUserFollow("7");
+            d.setDiscover("image");
+            d.setImageUrl(picture);
+            mine.add(d);
+        }
+        adapter.setProfile(mine);
+        long before = System.currentTimeMillis();
+        for (int i = 0; i < people.length; i++) {
+            row(list, i).findViewById(R.id.btn_disc_hello).performClick();
+        }
+        // Reply time: res_id 1-20 wait res_id squared x 40 s, 101-120 res_id seconds, any other none.
+        long[] waits = {5 * 5 * 40_000L, 110_000L, 0};
+        for (int i = 0; i < people.length; i++) {
+            List<List<String>> chat = rows("SELECT chat_id, resource_id, person_name, message, message_time, res_time, message_type, read_status FROM tb_chat WHERE person_id = ?", String.valueOf(people[i][0]));
+            assertEquals(1, chat.size());
+            assertEquals(List.of("0", String.valueOf(people[i][1]), "P" + people[i][0], "Hello"), chat.get(0).subList(0, 4));
+            assertEquals(List.of("sent", "read"), chat.get(0).subList(6, 8));
+            long sent = millis(chat.get(0).get(4));
+            assertTrue(sent >= before - 1000 && sent <= System.currentTimeMillis());
+            assertEquals(waits[i], millis(chat.get(0).get(5)) - sent, 1000);
+            List<List<String>> profile = rows("SELECT res_id, person_name, country, age, \"like\", follow, near_by, like_status, block_status, photo FROM profile WHERE person_id = ?", String.valueOf(people[i][0]));
+            assertEquals(1, profile.size());
+            assertEquals(List.of(String.valueOf(people[i][1]), "P" + people[i][0], "Nepal", "24", "12", "7", "0", "null", "null"), profile.get(0).subList(0, 9));
+            assertTrue(Integer.parseInt(profile.get(0).get(9)) > 0);
+        }
+    }
+
     @Before
     public void setUp() {
-        TestApp.setUp();
+        db = TestApp.setUp();
         BackendServer.start();
     }
 

@@ -226,7 +226,7 @@ public class AdapterDiscoverLayout extends RecyclerView.Adapter<HolderDiscoverIt
                 String userfollow = String.valueOf(data.getUserLike());
 
                 Intent mIntent = new Intent(v.getContext(), PersonProfileTemp.class);
-                mIntent.putExtra("personID",personID);
+                mIntent.putExtra("personID",Integer.parseInt(personID));
                 mIntent.putExtra("imageUrl",imageUrl);
                 // Res id and age are sent as ints here, not strings. A non-numeric age, including
                 // the text "null" produced by String.valueOf on a null, throws
