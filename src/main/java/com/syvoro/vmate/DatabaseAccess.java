@@ -716,6 +716,9 @@ public class DatabaseAccess {
         Cursor c=database.rawQuery("SELECT like, like_status FROM profile where person_id = '"+ personId+ "'", null);
         return c;
     }
+    public Cursor CheckBlockStatus(String personId){
+        return database.rawQuery("SELECT like, block_status FROM profile where person_id = ?", new String[]{personId});
+    }
     public Cursor checkSelfProfileData(){
         Cursor c=database.rawQuery("select user_id from user_data", null);
      return c;

@@ -412,6 +412,7 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
         Date resTime = new Date(System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(40));
         String HomestrgetResponseTime = sdf.format(resTime);
         databaseAccess.saveChatMessageFromHomeAdapter(personID, 0, res_id, getName, message, HomestrgetCurrentTime, HomestrgetResponseTime, "sent", "read");
+        InsertMessageToServer(personID, res_id, getName, HomestrgetCurrentTime, HomestrgetResponseTime, message, "sent", 0, "read");
         // create new MessageHolder Object and setup all fields of this instance
         MessageHolder newMessage = new MessageHolder();
 
@@ -474,7 +475,7 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
         TextView txt_block=(TextView) inflate.findViewById(R.id.tv_pull_block);
         TextView txt_cancel=(TextView) inflate.findViewById(R.id.tv_pull_cancel);
 
-        Cursor cursor=databaseAccess.CheckLikeStatus(Integer.parseInt(dataId));
+        Cursor cursor=databaseAccess.CheckBlockStatus(dataId);
         if (cursor.moveToFirst()){
             String likeStatus=cursor.getString(1);
             if ("block".equals(likeStatus)) {

@@ -1,0 +1,303 @@
+package com.syvoro.vmate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.syvoro.vmate.fragmentmessage.MessageActivity;
+import com.syvoro.vmate.profiles.PersonProfile;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import server.BackendServer;
+
+/** The Messages tab and the chat screen. */
+@RunWith(AppTestRunner.class)
+public class MessagesTest {
+
+    private DatabaseAccess db;
+
+    @Before
+    public void setUp() {
+        db = TestApp.setUp();
+        BackendServer.start();
+        db.insertUserData1(1, "Ravi", "25", "India", "male", "ravi@example.com", "9876501234", "12345", "local-41", null);
+    }
+
+    private static String time(long offsetMillis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + offsetMillis));
+    }
+
+    private void chat(long person, String name, String message, long offsetMillis, String type, String read) {
+        db.saveChatMessageFromHomeAdapter(person, 0, (int) person - 4800, name, message, time(offsetMillis), time(offsetMillis), type, read);
+    }
+
+    /** The main screen with the Messages tab chosen; its list once the contacts are loaded. */
+    private static RecyclerView messagesTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView nav = main.findViewById(R.id.nav_view);
+        nav.setSelectedItemId(nav.getMenu().getItem(3).getItemId());
+        TestApp.run(100);
+        TestApp.settle();
+        return main.findViewById(R.id.item_contect_list_view);
+    }
+
+    /** The chat screen as a contact row opens it. */
+    private static MessageActivity chatScreen(String id, String name) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class).putExtra("id", id).putExtra("name", name);
+        return Robolectric.buildActivity(MessageActivity.class, open).setup().get();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        TestApp.run(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View in, int id) {
+        return ((TextView) in.findViewById(id)).getText().toString();
+    }
+
+    private static void refreshBroadcast() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("net.simplifiedcoding.datasaved").putExtra("message", "refresh"));
+        TestApp.settle();
+    }
+
+    private static void send(MessageActivity chat, String message) {
+        ((EditText) chat.findViewById(R.id.chat_message)).setText(message);
+        chat.findViewById(R.id.chat_sendButton).performClick();
+    }
+
+    private static Dialog menu(MessageActivity chat) {
+        chat.findViewById(R.id.quick_menu_button).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The rows a query gives, each as its columns' text. */
+    private static List<List<String>> rows(String sql, String... args) {
+        SQLiteDatabase file = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("vmate.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        List<List<String>> out = new ArrayList<>();
+        try (Cursor c = file.rawQuery(sql, args)) {
+            while (c.moveToNext()) {
+                List<String> row = new ArrayList<>();
+                for (int i = 0; i < c.getColumnCount(); i++) {
+                    row.add(c.getString(i));
+                }
+                out.add(row);
+            }
+        } finally {
+            file.close();
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, String>> serverMessages() throws Exception {
+        Field messages = BackendServer.class.getDeclaredField("messages");
+        messages.setAccessible(true);
+        return (List<Map<String, String>>) messages.get(BackendServer.start());
+    }
+
+    @Test
+    public void theTabListsEachChatNewestFirstReloadsOnRefreshAndClearsAll() {
+        chat(5001, "Asha", "Hello Asha", -120_000, "sent", "read");
+        chat(5001, "Asha", "Hi there", -60_000, "rec", "read");
+        chat(5002, "Priya", "Namaste", -30_000, "rec", "unread");
+        RecyclerView list = messagesTab();
+        assertEquals(2, list.getAdapter().getItemCount());
+        View first = row(list, 0);
+        assertEquals("Priya", text(first, R.id.im_conversation_nick));
+        assertEquals("Namaste", text(first, R.id.im_conversation_desc));
+        assertEquals(new SimpleDateFormat("hh:mm:aaa").format(new Date(System.currentTimeMillis() - 30_000)), text(first, R.id.im_conversation_time));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.im_conversation_badge1).getVisibility());
+        assertNotNull(((ImageView) first.findViewById(R.id.contact_image)).getDrawable());
+        View second = row(list, 1);
+        assertEquals("Asha", text(second, R.id.im_conversation_nick));
+        assertEquals("Hi there", text(second, R.id.im_conversation_desc));
+        assertEquals(View.INVISIBLE, second.findViewById(R.id.im_conversation_badge1).getVisibility());
+
+        chat(5003, "Neha", "Hey", 0, "rec", "unread");
+        refreshBroadcast();
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Neha", text(row(list, 0), R.id.im_conversation_nick));
+
+        list.getRootView().findViewById(R.id.clear).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_clear_all).performClick();
+        TestApp.run(3000);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(0, rows("SELECT * FROM tb_chat").size());
+    }
+
+    @Test
+    public void aLongPressDeletesOneChatAndTheContactCardOpensChatCallAndInfo() {
+        chat(5001, "Asha", "Hi there", -60_000, "rec", "read");
+        chat(5002, "Priya", "Namaste", -30_000, "rec", "unread");
+        RecyclerView list = messagesTab();
+        View asha = row(list, 1);
+        asha.performLongClick();
+        View delete = asha.findViewById(R.id.clear_single_chat);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_clear_all).performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(0, rows("SELECT * FROM tb_chat WHERE person_id = 5001").size());
+        assertEquals(1, rows("SELECT * FROM tb_chat WHERE person_id = 5002").size());
+
+        android.app.Activity main = (android.app.Activity) list.getContext();
+        int[] buttons = {R.id.btn_dialog_contact_message, R.id.btn_dialog_contact_call, R.id.btn_dialog_contact_info};
+        List<Intent> opened = new ArrayList<>();
+        for (int button : buttons) {
+            row(list, 0).findViewById(R.id.contact_image).performClick();
+            Dialog card = ShadowDialog.getLatestDialog();
+            assertEquals("Priya", text(card.getWindow().getDecorView(), R.id.name_view_dialog));
+            card.findViewById(button).performClick();
+            assertFalse(card.isShowing());
+            opened.add(shadowOf(main).getNextStartedActivity());
+        }
+        assertEquals(MessageActivity.class.getName(), opened.get(0).getComponent().getClassName());
+        assertEquals("5002", opened.get(0).getStringExtra("id"));
+        assertEquals("Priya", opened.get(0).getStringExtra("name"));
+        assertEquals(VideoCallActivity.class.getName(), opened.get(1).getComponent().getClassName());
+        assertEquals(5002, opened.get(1).getIntExtra("personId", 0));
+        assertEquals("message", opened.get(1).getStringExtra("nameActivity"));
+        assertEquals(PersonProfile.class.getName(), opened.get(2).getComponent().getClassName());
+        assertEquals(5002, opened.get(2).getIntExtra("personID", 0));
+        assertEquals("chat", opened.get(2).getStringExtra("activityID"));
+    }
+
+    @Test
+    public void theRewardedAdsGemsButtonAddsFiveGemsAndShowsTheBonusDialog() {
+        RecyclerView list = messagesTab();
+        View gems = list.getRootView().findViewById(R.id.myap_ad);
+        assertEquals(View.VISIBLE, gems.getVisibility());
+        gems.performClick();
+        TestApp.run(100);
+        assertEquals("5", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_earn_gems));
+        assertEquals(List.of(List.of("5", "gems", "in")), rows("SELECT bonus_value, bonus_type, bonus_sr FROM bonus WHERE bonus_resourse = 'Video Ad Reward'"));
+        assertEquals(View.GONE, gems.getVisibility());
+    }
+
+    @Test
+    public void theChatShowsHeaderAndBubblesSendsTheFirstMessageAndTakesTheReply() throws Exception {
+        chat(5001, "Asha", "Hi, I am Asha", -600_000, "rec", "unread");
+        RecyclerView list = messagesTab();
+        row(list, 0).performClick();
+        MessageActivity chat = TestApp.follow((android.app.Activity) list.getContext(), MessageActivity.class);
+        assertEquals("Asha", text(chat.getWindow().getDecorView(), R.id.g_name));
+        assertEquals(chat.getString(R.string.status_online), text(chat.getWindow().getDecorView(), R.id.g_name_status));
+        assertNotNull(((ImageView) chat.findViewById(R.id.g_image)).getDrawable());
+        RecyclerView bubbles = chat.findViewById(R.id.message_recycler);
+        View received = row(bubbles, 0);
+        assertEquals("Hi, I am Asha", text(received, R.id.message_text_receive));
+        assertEquals(new SimpleDateFormat("dd MMM hh:mm:aaa").format(new Date(System.currentTimeMillis() - 600_000)), text(received, R.id.message_receive_time));
+
+        send(chat, "Hello Asha");
+        assertEquals(2, bubbles.getAdapter().getItemCount());
+        assertEquals("Hello Asha", text(row(bubbles, 1), R.id.message_text_sent));
+        assertEquals("Just Now", text(row(bubbles, 1), R.id.message_send_time));
+        assertEquals("", text(chat.getWindow().getDecorView(), R.id.chat_message));
+        assertEquals(List.of(List.of("Hello Asha", "sent")), rows("SELECT message, message_type FROM tb_chat WHERE person_id = 5001 AND message_type = 'sent'"));
+        Map<String, String> held = null;
+        for (int i = 0; i < 100 && held == null; i++) {
+            TestApp.settle();
+            held = serverMessages().stream().filter(m -> "Hello Asha".equals(m.get("message"))).findFirst().orElse(null);
+        }
+        assertEquals("local-41", held.get("user_id"));
+        assertEquals("5001", held.get("sender_id"));
+        assertEquals("sent", held.get("status"));
+
+        TestApp.run(3000);
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.liner_responding).getVisibility());
+        assertEquals("Asha is typing", text(chat.getWindow().getDecorView(), R.id.typing_user_name));
+
+        chat(5001, "Asha", "How are you?", 0, "rec", "unread");
+        refreshBroadcast();
+        assertEquals(3, bubbles.getAdapter().getItemCount());
+        assertEquals("How are you?", text(row(bubbles, 2), R.id.message_text_receive));
+        assertEquals(View.GONE, chat.findViewById(R.id.liner_responding).getVisibility());
+        assertEquals(List.of(List.of("read")), rows("SELECT DISTINCT read_status FROM tb_chat WHERE person_id = 5001"));
+
+        chat.findViewById(R.id.quick_call_video).performClick();
+        Intent call = shadowOf(chat).getNextStartedActivity();
+        assertEquals(VideoCallActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals(5001, call.getIntExtra("personId", 0));
+        chat.findViewById(R.id.liner_profile).performClick();
+        Intent profile = shadowOf(chat).getNextStartedActivity();
+        assertEquals(PersonProfile.class.getName(), profile.getComponent().getClassName());
+        assertEquals(5001, profile.getIntExtra("personID", 0));
+        assertEquals("chat", profile.getStringExtra("activityID"));
+    }
+
+    @Test
+    public void onlyOneMessageIsFreeTheInputIsLockedWhileOnlyASentOneExistsAndEmptyTextIsRefused() {
+        chat(5003, "Neha", "Hello Neha", -60_000, "sent", "read");
+        MessageActivity locked = chatScreen("5003", "Neha");
+        assertEquals(View.VISIBLE, locked.findViewById(R.id.bottomLinermessage).getVisibility());
+        assertEquals(View.GONE, locked.findViewById(R.id.messageLiner).getVisibility());
+
+        chat(5002, "Priya", "Hello Priya", -60_000, "sent", "read");
+        chat(5002, "Priya", "Hi", -30_000, "rec", "read");
+        MessageActivity chat = chatScreen("5002", "Priya");
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.messageLiner).getVisibility());
+        send(chat, "");
+        assertEquals("Enter some text", ShadowToast.getTextOfLatestToast());
+
+        send(chat, "Are you there?");
+        TestApp.run(100);
+        PayDialog pay = (PayDialog) chat.getSupportFragmentManager().findFragmentByTag("myDialog");
+        assertEquals("message", pay.getArguments().getString("from"));
+        assertEquals(2, rows("SELECT * FROM tb_chat WHERE person_id = 5002").size());
+        pay.dismiss();
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("PurchaseInfo", 0).edit().putString("purStatus", "true").commit();
+        send(chat, "Are you there?");
+        assertEquals(3, rows("SELECT * FROM tb_chat WHERE person_id = 5002").size());
+    }
+
+    @Test
+    public void reportGivesItsDialogAndBlockStoresTheStatusAndLabelsTheMenu() {
+        chat(5001, "Asha", "Hi", -60_000, "rec", "read");
+        MessageActivity chat = chatScreen("5001", "Asha");
+        menu(chat).findViewById(R.id.tv_pull_report).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_other).performClick();
+        TestApp.run(2000);
+        assertEquals(chat.getString(R.string.report_completed), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content_ok_dialog));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
+
+        Dialog sheet = menu(chat);
+        assertEquals("Block", text(sheet.getWindow().getDecorView(), R.id.tv_pull_block));
+        sheet.findViewById(R.id.tv_pull_block).performClick();
+        TestApp.run(2000);
+        assertEquals(chat.getString(R.string.user_blocked), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content_ok_dialog));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
+        assertEquals(List.of(List.of("block")), rows("SELECT block_status FROM profile WHERE person_id = 5001"));
+        assertEquals(chat.getString(R.string.tv_pull_bloked), text(menu(chat).getWindow().getDecorView(), R.id.tv_pull_block));
+    }
+}
