@@ -208,9 +208,31 @@ public class FeedTest {
         assertEquals(ActivityDiscoverVideoView.class.getName(), video.getComponent().getClassName());
         assertTrue(video.getStringExtra("videoUrl").matches("https://feed.example/lite/discover/video/\\d+\\.mp4"));
         assertTrue(video.getStringExtra("url").startsWith("https://media.example/data/profile/"));
-        ActivityDiscoverVideoView viewer = Robolectric.buildActivity(ActivityDiscoverVideoView.class, video).setup().get();
+    }
+
+    @Test
+    public void aVideoEntryOpensItsViewerThatPlaysTheClipWithMenuAndBack() {
+        RecyclerView list = feed();
+        View row = row(list, first(list, true));
+        row.findViewById(R.id.img_icon_disc).performClick();
+        ActivityDiscoverVideoView viewer = TestApp.follow((Activity) list.getContext(), ActivityDiscoverVideoView.class);
+        View screen = viewer.getWindow().getDecorView();
+        assertEquals(text(row, R.id.dis_person_name), text(screen, R.id.person_name_advideo));
+        assertEquals(text(row, R.id.tv_disc_person_age), text(screen, R.id.tv_person_age_advideo));
+        assertEquals(text(row, R.id.person_country_disc), text(screen, R.id.person_country_advideo));
+        assertEquals(text(row, R.id.tv_disc_about), text(screen, R.id.tv_disc_about_video));
         PlayerView player = viewer.findViewById(R.id.video_view_avd);
-        assertEquals(video.getStringExtra("videoUrl"), player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(viewer.getIntent().getStringExtra("videoUrl"), player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+
+        viewer.findViewById(R.id.menu_button_advideo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pull_block).performClick();
+        TestApp.run(2000);
+        assertEquals(viewer.getString(R.string.user_blocked), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content_ok_dialog));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
+
+        viewer.findViewById(R.id.img_back_advideo).performClick();
+        TestApp.run(100);
+        assertTrue(viewer.isFinishing());
     }
 
     @Test
@@ -286,19 +308,5 @@ public class FeedTest {
     public void setUp() {
         db = TestApp.setUp();
         BackendServer.start();
-    }
-
-    @Test
-    public void videoViewerShowsThePosterAndPlaysTheClip() {
-        String clip = "https://feed.example/lite/discover/video/30002.mp4";
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ActivityDiscoverVideoView.class)
-                .putExtra("url", "https://media.example/data/profile/30002.png").putExtra("videoUrl", clip)
-                .putExtra("name", "Rani").putExtra("age", "23").putExtra("country", "India").putExtra("message", "Dancing");
-        ActivityDiscoverVideoView viewer = Robolectric.buildActivity(ActivityDiscoverVideoView.class, open).setup().get();
-
-        assertEquals("Rani", ((TextView) viewer.findViewById(R.id.person_name_advideo)).getText().toString());
-        assertEquals("Dancing", ((TextView) viewer.findViewById(R.id.tv_disc_about_video)).getText().toString());
-        PlayerView player = viewer.findViewById(R.id.video_view_avd);
-        assertEquals(clip, player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
     }
 }
