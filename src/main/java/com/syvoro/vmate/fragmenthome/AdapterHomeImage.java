@@ -219,8 +219,8 @@ public class AdapterHomeImage extends RecyclerView.Adapter<HolderImageItem> {
 
         });
 
-        // Every extra is sent as a String, and String.valueOf turns a null field into "null".
-        // "yourImage" carries the image URL and "yourResId" the resID.
+        // The ids are sent as ints, the rest as Strings; String.valueOf turns a null field into
+        // "null". "yourImage" carries the image URL and "yourResId" the resID.
         holder.imgBtnVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -235,9 +235,9 @@ public class AdapterHomeImage extends RecyclerView.Adapter<HolderImageItem> {
 
                 Intent intent = new Intent(v.getContext(), VideoCallActivity.class);
 
-                intent.putExtra("personId", personIdPassText);
+                intent.putExtra("personId", webSlide.getPersonID());
                 intent.putExtra("yourImage", yourImageUrlPassText);
-                intent.putExtra("yourResId", yourImagePassText);
+                intent.putExtra("yourResId", webSlide.getResID());
                 intent.putExtra("yourName", yourNamePassText);
                 intent.putExtra("yourCountry", yourCountryPassText);
                 intent.putExtra("nameActivity", "home");

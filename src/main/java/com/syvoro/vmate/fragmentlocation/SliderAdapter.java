@@ -67,7 +67,7 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderView
                 Intent intent = new Intent(v.getContext(), PersonProfileTemp.class);
                 intent.putExtra("personID", data.getPersonID());
                 intent.putExtra("imageUrl", data.getImageUrl());
-                intent.putExtra("resId", data.getPersonID());
+                intent.putExtra("resId", data.getResID());
                 intent.putExtra("personName", data.getPersonName());
                 intent.putExtra("country", data.getCountry());
                 intent.putExtra("activityID", "home");
