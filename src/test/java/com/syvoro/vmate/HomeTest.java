@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -46,6 +47,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import server.BackendServer;
 
@@ -230,6 +232,14 @@ public class HomeTest {
         assertEquals(person.getInt("res_id"), call.getIntExtra("yourResId", 0));
         VideoCallActivity calling = TestApp.follow(main, VideoCallActivity.class);
         assertEquals(person.getString("person_name"), ((TextView) calling.findViewById(R.id.tv_your_name)).getText().toString());
+        try {
+            ProcessCameraProvider.getInstance(calling).get(30, TimeUnit.SECONDS);
+            TestApp.settle();
+        } catch (IllegalArgumentException noCamera) {
+            // This host (Robolectric) has no camera, so the call screen's preview cannot start; let
+            // that failure come here rather than in a later test.
+            assertTrue(noCamera.getMessage().startsWith("No available camera"));
+        }
         // Local people have res_id 1-20: a VIP's call to them ends busy within 15 s.
         TestApp.run(15_100);
         assertEquals("Busy...", ShadowToast.getTextOfLatestToast());

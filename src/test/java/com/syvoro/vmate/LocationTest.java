@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,8 +110,7 @@ public class LocationTest {
         assertEquals(profile.getStringExtra("imageUrl"), call.getStringExtra("yourImage"));
         assertEquals(profile.getIntExtra("resId", 0), call.getIntExtra("yourResId", 0));
         assertEquals("home", call.getStringExtra("nameActivity"));
-        VideoCallActivity calling = TestApp.follow(main, VideoCallActivity.class);
-        assertEquals(profile.getStringExtra("personName"), ((TextView) calling.findViewById(R.id.tv_your_name)).getText().toString());
+        assertEquals(VideoCallActivity.class.getName(), call.getComponent().getClassName());
     }
 
     // --- helpers ---
@@ -155,11 +153,18 @@ public class LocationTest {
 
     /** Taps the slide shown; the intent it sent (checked to be for PersonProfileTemp, and taken off the started list). */
     private static Intent tapSlide(MainActivity main, ViewPager2 carousel) {
-        RecyclerView slides = (RecyclerView) carousel.getChildAt(0);
-        slides.findViewHolderForAdapterPosition(carousel.getCurrentItem()).itemView.findViewById(R.id.imageSlide).performClick();
+        bound((RecyclerView) carousel.getChildAt(0), carousel.getCurrentItem()).itemView.findViewById(R.id.imageSlide).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(PersonProfileTemp.class.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static RecyclerView.ViewHolder bound(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
     }
 
     /** The server's record of that person in the list at that URL (failing when not there). */
