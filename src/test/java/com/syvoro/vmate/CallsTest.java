@@ -1,23 +1,253 @@
 package com.syvoro.vmate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
+import android.util.Size;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.karumi.dexter.DexterActivity;
+import com.syvoro.vmate.fragmentmessage.MessageActivity;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
-/** Calls: the outgoing voice call. */
+import java.util.concurrent.TimeUnit;
+
+import server.BackendServer;
+
+/** Calls: the incoming call, the outgoing video call and the outgoing voice call. */
 @RunWith(AppTestRunner.class)
 public class CallsTest {
 
+    private DatabaseAccess db;
+
     @Before
     public void setUp() {
-        TestApp.setUp();
+        db = TestApp.setUp();
+        BackendServer.start();
+        cameras();
+    }
+
+    /** CameraX is one per process: closed after each test, so that the next test's cameras are its own. */
+    @After
+    public void closeCameras() throws Exception {
+        ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get(10, TimeUnit.SECONDS)
+                .shutdownAsync().get(10, TimeUnit.SECONDS);
+    }
+
+    /** The device's part: a front and a back camera in the camera service, for CameraX. */
+    private static void cameras() {
+        CameraManager manager = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        for (int facing : new int[]{CameraMetadata.LENS_FACING_BACK, CameraMetadata.LENS_FACING_FRONT}) {
+            CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+            ShadowCameraCharacteristics shadow = Shadow.extract(camera);
+            shadow.set(CameraCharacteristics.LENS_FACING, facing);
+            shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY);
+            shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 270);
+            shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
+                    new int[]{CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+            StreamConfigurationMapBuilder streams = StreamConfigurationMapBuilder.newBuilder();
+            // The HAL formats behind JPEG, PRIVATE and YUV_420_888.
+            for (int format : new int[]{0x21, 0x22, 0x23}) {
+                for (Size size : new Size[]{new Size(1920, 1080), new Size(1280, 720), new Size(640, 480), new Size(320, 240)}) {
+                    streams.addOutputSize(format, size);
+                }
+            }
+            shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, streams.build());
+            shadow.set(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE, new Size(1920, 1080));
+            shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 1920, 1080));
+            shadowOf(manager).addCamera(String.valueOf(facing), camera);
+        }
+    }
+
+    private static void vip() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("PurchaseInfo", Context.MODE_PRIVATE)
+                .edit().putString("purStatus", "true").commit();
+    }
+
+    private static int notifications() {
+        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).size();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String payDialogFrom(FragmentActivity screen) {
+        PayDialog dialog = (PayDialog) screen.getSupportFragmentManager().findFragmentByTag("myDialog");
+        return dialog == null ? null : dialog.requireArguments().getString("from");
+    }
+
+    /** The last stored chat row: person id, name and message. */
+    private String[] lastChatRow() {
+        try (Cursor c = new DBHelper(RuntimeEnvironment.getApplication()).getReadableDatabase()
+                .rawQuery("SELECT person_id, person_name, message FROM tb_chat ORDER BY id DESC LIMIT 1", null)) {
+            return c.moveToFirst() ? new String[]{c.getString(0), c.getString(1), c.getString(2)} : null;
+        }
+    }
+
+    /** The incoming call as MainActivity's poller starts it for a user in India. */
+    private static ActivityController<ActivityIncomingCall> incoming() {
+        Intent ring = new Intent(RuntimeEnvironment.getApplication(), ActivityIncomingCall.class).putExtra("calltype", "home");
+        return Robolectric.buildActivity(ActivityIncomingCall.class, ring).setup();
+    }
+
+    /** The main screen's Home list from the server, its first person's video button tapped; the intent sent. */
+    private Intent videoFromHomeList() {
+        db.insertUserData1(1, "Ravi", "25", "India", "male", "ravi@example.com", "9876501234", "12345", "41", null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager2 pager = main.findViewById(R.id.view_pager);
+        for (int i = 0; i < 40 && (pager.getAdapter() == null || pager.getAdapter().getItemCount() == 0); i++) {
+            TestApp.settle();
+        }
+        TestApp.run(100);
+        RecyclerView.ViewHolder first = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0);
+        first.itemView.findViewById(R.id.img_video).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private static VideoCallActivity video(Intent intent) {
+        assertEquals(VideoCallActivity.class.getName(), intent.getComponent().getClassName());
+        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, intent).setup().get();
+        for (int i = 0; i < 10 && !previewShown(call, R.id.camera_preview); i++) {
+            TestApp.settle();
+        }
+        return call;
+    }
+
+    /** The chat with a seeded person, opened as the Messages list opens it, and its video button tapped; the call screen. */
+    private VideoCallActivity videoFromChat(int personId) {
+        db.saveChatMessageFromHomeAdapter(personId, 1, 201, "Asha", "Hello", "2026-01-01 10:00:00", "2026-01-01 10:00:00", "sent", "read");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class)
+                .putExtra("id", String.valueOf(personId)).putExtra("name", "Asha");
+        MessageActivity chat = Robolectric.buildActivity(MessageActivity.class, open).setup().get();
+        chat.findViewById(R.id.quick_call_video).performClick();
+        return video(shadowOf(chat).getNextStartedActivity());
+    }
+
+    private static boolean previewShown(Activity call, int previewId) {
+        return ((ViewGroup) call.findViewById(previewId)).getChildCount() > 0;
+    }
+
+    @Test
+    public void incomingCallRingsWithTheCallerAndDeclineStoresTheMissedCall() {
+        ActivityIncomingCall call = incoming().get();
+        assertEquals(View.VISIBLE, call.findViewById(R.id.include_passive_calling).getVisibility());
+        String name = text(call, R.id.tv_name_incoming);
+        assertEquals("India", text(call, R.id.tv_location));
+        assertEquals(R.drawable.flag_india, shadowOf(((ImageView) call.findViewById(R.id.img_location)).getDrawable()).getCreatedFromResId());
+        assertNotNull(((ImageView) call.findViewById(R.id.img_icon_incoming)).getDrawable());
+
+        call.findViewById(R.id.img_hang).performClick();
+        assertTrue(call.isFinishing());
+        String[] row = lastChatRow();
+        assertEquals(name, row[1]);
+        assertEquals("[Missed Video Call]", row[2]);
+        assertEquals(1, notifications());
+    }
+
+    @Test
+    public void acceptedCallShowsTheCallerAndThePreviewThenThePayDialogAndPayingEndsIt() {
+        ActivityController<ActivityIncomingCall> controller = incoming();
+        ActivityIncomingCall call = controller.get();
+        String name = text(call, R.id.tv_name_incoming);
+        call.findViewById(R.id.img_accept).performClick();
+        TestApp.settle();
+        Intent ask = shadowOf(call).getNextStartedActivity();
+        if (ask == null) {
+            ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(DexterActivity.class.getName(), ask.getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(DexterActivity.class, ask).setup();
+        for (int i = 0; i < 10 && !previewShown(call, R.id.texture_small); i++) {
+            TestApp.settle();
+        }
+
+        assertEquals(View.VISIBLE, call.findViewById(R.id.include_connected).getVisibility());
+        assertEquals(View.INVISIBLE, call.findViewById(R.id.include_passive_calling).getVisibility());
+        assertEquals(name, text(call, R.id.tv_name_accept));
+        assertTrue(previewShown(call, R.id.texture_small));
+        call.findViewById(R.id.img_switch_camera).performClick();
+        TestApp.settle();
+        TestApp.settle();
+        assertTrue(previewShown(call, R.id.texture_small));
+
+        TestApp.run(10_000);
+        assertEquals("inccall", payDialogFrom(call));
+        vip();
+        controller.pause().resume();
+        TestApp.run(100);
+        assertTrue(call.isFinishing());
+        assertEquals("[You were in video call]", lastChatRow()[2]);
+        assertEquals(1, notifications());
+    }
+
+    @Test
+    public void videoCallFromHomeShowsTheCalleeAndThePreviewThenThePayDialog() {
+        Intent intent = videoFromHomeList();
+        VideoCallActivity call = video(intent);
+        assertEquals(intent.getStringExtra("yourName"), text(call, R.id.tv_your_name));
+        assertEquals("India", text(call, R.id.tv_your_country));
+        assertTrue(previewShown(call, R.id.camera_preview));
+
+        TestApp.run(10_000);
+        assertEquals("Connecting", text(call, R.id.tv_calling));
+        TestApp.run(2_000);
+        assertEquals("call", payDialogFrom(call));
+        assertEquals(1, notifications());
+    }
+
+    @Test
+    public void vipCallsEndBusyForTheFirstResourceIdsElseUnanswered() {
+        vip();
+        Intent fromHome = videoFromHomeList();
+        int resId = fromHome.getIntExtra("yourResId", 0);
+        assertTrue(resId >= 1 && resId <= 20);
+        VideoCallActivity busy = video(fromHome);
+        TestApp.run(15_000);
+        assertTrue(busy.isFinishing());
+        assertEquals("Busy...", ShadowToast.getTextOfLatestToast());
+
+        VideoCallActivity unanswered = videoFromChat(5001);
+        assertEquals("Asha", text(unanswered, R.id.tv_your_name));
+        TestApp.run(15_000);
+        assertFalse(unanswered.isFinishing());
+        TestApp.run(5_000);
+        assertTrue(unanswered.isFinishing());
+        assertEquals("No Answer", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -27,6 +257,26 @@ public class CallsTest {
         AudioCallActivity screen = Robolectric.buildActivity(AudioCallActivity.class, call).setup().get();
         TextView name = screen.findViewById(R.id.tv_your_name_audio);
         assertEquals(seededName(5001), name.getText().toString());
+    }
+
+    @Test
+    public void voiceCallOffersThePayDialogToNonVipsAndEndsUnansweredForVips() {
+        Intent call = new Intent(RuntimeEnvironment.getApplication(), AudioCallActivity.class)
+                .putExtra("personID", 5001).putExtra("nameActivity", "profile");
+        AudioCallActivity screen = Robolectric.buildActivity(AudioCallActivity.class, call).setup().get();
+        TestApp.run(10_000);
+        assertEquals("Connecting", text(screen, R.id.tv_calling_audio));
+        TestApp.run(2_500);
+        assertEquals("call", payDialogFrom(screen));
+
+        vip();
+        AudioCallActivity vipCall = Robolectric.buildActivity(AudioCallActivity.class, call).setup().get();
+        TestApp.run(20_000);
+        assertTrue(vipCall.isFinishing());
+        assertEquals("No Answer", ShadowToast.getTextOfLatestToast());
+        AudioCallActivity declined = Robolectric.buildActivity(AudioCallActivity.class, call).setup().get();
+        declined.findViewById(R.id.img_decline_audio).performClick();
+        assertTrue(declined.isFinishing());
     }
 
     private static String seededName(int personId) {

@@ -219,16 +219,17 @@ public class AdapterHomeImage extends RecyclerView.Adapter<HolderImageItem> {
 
         });
 
-        // Every extra is sent as a String, and String.valueOf turns a null field into "null".
-        // "yourImage" carries the image URL and "yourResId" the resID.
+        // The ids are sent as the ints VideoCallActivity reads; the other extras as Strings, and
+        // String.valueOf turns a null field into "null". "yourImage" carries the image URL and
+        // "yourResId" the resID.
         holder.imgBtnVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 interactor.onChatClicked(position, webSlide);
 
-                String personIdPassText = String.valueOf(webSlide.getPersonID());
-                String yourImagePassText = String.valueOf(webSlide.getResID());
+                int personIdPassText = webSlide.getPersonID();
+                int yourImagePassText = webSlide.getResID();
                 String yourNamePassText = String.valueOf(webSlide.getPersonName());
                 String yourImageUrlPassText = String.valueOf(webSlide.getImageUrl());
                 String yourCountryPassText = String.valueOf(webSlide.getCountry());

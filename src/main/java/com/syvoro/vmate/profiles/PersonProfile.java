@@ -412,12 +412,12 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
         Drawable likeR = ResourcesCompat.getDrawable(getResources(), R.drawable.icon_side_like_s, null);
         Drawable unLikeR = ResourcesCompat.getDrawable(getResources(), R.drawable.icon_side_unlike_s, null);
 
-        // Column 1 equal to "true" shows the liked icon and any other value shows the unliked
-        // icon. With no row, the layout's default icon stays.
+        // Column 1 equal to "yes", the value every like writer stores, shows the liked icon and
+        // any other value shows the unliked icon. With no row, the layout's default icon stays.
         Cursor cursor = databaseAccess.CheckLikeStatus(personID);
         if (cursor.moveToFirst()){
             String abc = cursor.getString(1);
-            if ("true".equals(abc)){
+            if ("yes".equals(abc)){
                 imgLike.setImageDrawable(likeR);
 
             }else {
@@ -520,7 +520,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
                 else {
                     Intent intent = new Intent(PersonProfile.this, VideoCallActivity.class);
                     intent.putExtra("yourImage", imageUrl);
-                    intent.putExtra("personId", String.valueOf(personID));
+                    intent.putExtra("personId", personID);
                     intent.putExtra("yourName", personName);
                     intent.putExtra("yourCountry", country);
                     intent.putExtra("yourResId", resID);

@@ -108,7 +108,7 @@ public class PersonProfileTemp extends AppCompatActivity {
         Intent intent = getIntent();
         activityID = intent.getStringExtra("activityID");
         // personID defaults to 0 when the extra is missing. It is later sent onward as a String,
-        // not an int.
+        // not an int, except to the video call, which reads the int "personId".
         personID = intent.getIntExtra("personID",0);
         databaseAccess = DatabaseAccess.getInstance(this);
         databaseAccess.open();
@@ -290,7 +290,8 @@ public class PersonProfileTemp extends AppCompatActivity {
 
 
 
-        // Same extras as the audio call, only the target activity differs.
+        // Same extras as the audio call, except the person id: an int under "personId", as the
+        // video screen reads it.
         btnVideoCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -301,7 +302,7 @@ public class PersonProfileTemp extends AppCompatActivity {
                 intent.putExtra("yourName", pName);
                 intent.putExtra("yourCountry", pCountry);
                 intent.putExtra("yourResId", resourceID);
-                intent.putExtra("personID", String.valueOf(personID));
+                intent.putExtra("personId", personID);
                 intent.putExtra("nameActivity", "home");
                 startActivityFromProfile(PersonProfileTemp.this, intent);
             }

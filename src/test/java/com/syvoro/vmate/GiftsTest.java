@@ -1,0 +1,134 @@
+package com.syvoro.vmate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.syvoro.vmate.gift.ActivityGift;
+import com.syvoro.vmate.gift.FragmentGiftReceived;
+import com.syvoro.vmate.profiles.PersonProfile;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Gifts: the Received and Sent tabs and sending a gift. */
+@RunWith(AppTestRunner.class)
+public class GiftsTest {
+
+    private DatabaseAccess db;
+
+    @Before
+    public void setUp() {
+        db = TestApp.setUp();
+    }
+
+    /** A stored person's profile, opened as their chat opens it, and its "more gifts" tapped: the gift screen it starts. */
+    private ActivityGift fromProfile() {
+        db.saveChatMessageFromHomeAdapter(5001, 1, 201, "Asha", "Hello", "2026-01-01 10:00:00", "2026-01-01 10:00:00", "sent", "read");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PersonProfile.class)
+                .putExtra("activityID", "chat").putExtra("personID", 5001);
+        PersonProfile profile = Robolectric.buildActivity(PersonProfile.class, open).setup().get();
+        profile.findViewById(R.id.gift_more).performClick();
+        ActivityGift gifts = TestApp.follow(profile, ActivityGift.class);
+        TestApp.run(100);
+        return gifts;
+    }
+
+    private static FragmentGiftReceived received(ActivityGift gifts) {
+        for (Fragment f : gifts.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentGiftReceived) {
+                return (FragmentGiftReceived) f;
+            }
+        }
+        throw new AssertionError("no Received tab");
+    }
+
+    /** Opens the send sheet, picks the first gift unless {@code pick} is false, and sends; the sheet. */
+    private static Dialog send(ActivityGift gifts, boolean pick) {
+        received(gifts).requireView().findViewById(R.id.btn_send_gift).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView list = sheet.findViewById(R.id.recycler_gift_send_dialog);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        if (pick) {
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        }
+        sheet.findViewById(R.id.btn_send_gift_dialog).performClick();
+        TestApp.run(100);
+        return sheet;
+    }
+
+    private static void vip() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("PurchaseInfo", Context.MODE_PRIVATE)
+                .edit().putString("purStatus", "true").commit();
+    }
+
+    private static String dialogText() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content_comman)).getText().toString();
+    }
+
+    @Test
+    public void giftScreenShowsReceivedAndSentTabsOfGiftCounts() {
+        new DBHelper(RuntimeEnvironment.getApplication()).getWritableDatabase().execSQL(
+                "INSERT INTO tb_gift (resource_id, gift_1, gift_2) VALUES (?, 3, 7)", new Object[]{201});
+        ActivityGift gifts = fromProfile();
+        TabLayout tabs = gifts.findViewById(R.id.tabLayout);
+        assertEquals("Received", tabs.getTabAt(0).getText().toString());
+        assertEquals("Sent", tabs.getTabAt(1).getText().toString());
+        RecyclerView receivedList = received(gifts).requireView().findViewById(R.id.gift_received_recycler);
+        assertEquals(30, receivedList.getAdapter().getItemCount());
+        receivedList.measure(0, 0);
+        receivedList.layout(0, 0, 1000, 1000);
+        assertEquals("7", ((TextView) receivedList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.gift_number)).getText().toString());
+
+        tabs.getTabAt(1).select();
+        TestApp.run(500);
+        assertEquals(1, ((ViewPager) gifts.findViewById(R.id.dialog_gift_page_view_pager)).getCurrentItem());
+        RecyclerView sentList = gifts.findViewById(R.id.gift_sent_recycler);
+        assertEquals(30, sentList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void sendingAGiftPassesItsGates() {
+        ActivityGift gifts = fromProfile();
+        send(gifts, false);
+        assertEquals("Select Gift", ShadowToast.getTextOfLatestToast());
+
+        Dialog sheet = send(gifts, true);
+        assertEquals(1, shadowOf((NotificationManager) gifts.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+        PayDialog pay = (PayDialog) received(gifts).getChildFragmentManager().findFragmentByTag("myDialog");
+        assertEquals("giftActivity", pay.requireArguments().getString("from"));
+        pay.dismiss();
+        sheet.dismiss();
+        TestApp.run(100);
+
+        vip();
+        gifts = fromProfile();
+        send(gifts, true);
+        assertEquals(gifts.getString(R.string.gems_not_enough), dialogText());
+
+        db.insertBonusReward("Video", "2026-01-01 10:00:00", "100", "gems", "in");
+        sheet = send(gifts, true);
+        TestApp.run(1000);
+        assertEquals(gifts.getString(R.string.gift_sent), dialogText());
+        assertTrue(db.getGems() < 100);
+        assertEquals(String.valueOf(db.getGems()), ((TextView) sheet.findViewById(R.id.total_gems_amount)).getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}

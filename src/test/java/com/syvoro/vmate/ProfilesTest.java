@@ -1,0 +1,389 @@
+package com.syvoro.vmate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import com.syvoro.vmate.fragmentmessage.MessageActivity;
+import com.syvoro.vmate.gift.ActivityGift;
+import com.syvoro.vmate.profiles.PersonProfile;
+import com.syvoro.vmate.profiles.PersonProfileTemp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.BackendServer;
+
+/** The person profiles: opened from the Home list and from a chat; the temporary one from the Location slides and the Feed avatars. */
+@RunWith(AppTestRunner.class)
+public class ProfilesTest {
+
+    private DatabaseAccess db;
+
+    @Before
+    public void setUp() {
+        db = TestApp.setUp();
+        BackendServer.start();
+    }
+
+    /** Opens the main screen, waits for the Home list from the server and taps its first person; the intent Home sends. */
+    private Intent fromHomeList() {
+        db.insertUserData1(1, "Ravi", "25", "India", "male", "ravi@example.com", "9876501234", "12345", "41", null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager2 pager = main.findViewById(R.id.view_pager);
+        for (int i = 0; i < 40 && (pager.getAdapter() == null || pager.getAdapter().getItemCount() == 0); i++) {
+            TestApp.settle();
+        }
+        TestApp.run(100);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_parent).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Opens the chat with a seeded person, as the Messages list does, and taps its header; the intent the chat sends. */
+    private Intent fromChat(int personId) {
+        db.saveChatMessageFromHomeAdapter(personId, 1, 201, "Asha", "Hello", "2026-01-01 10:00:00", "2026-01-01 10:00:00", "sent", "read");
+        Intent chat = new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class)
+                .putExtra("id", String.valueOf(personId)).putExtra("name", "Asha");
+        MessageActivity screen = Robolectric.buildActivity(MessageActivity.class, chat).setup().get();
+        screen.findViewById(R.id.liner_profile).performClick();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** Opens the main screen on the given tab, waits for its list from the server and taps the view of its first item; the intent sent. */
+    private Intent fromTab(int tab, int listId, int viewId) {
+        db.insertUserData1(1, "Ravi", "25", "India", "male", "ravi@example.com", "9876501234", "12345", "41", null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView nav = main.findViewById(R.id.nav_view);
+        nav.setSelectedItemId(nav.getMenu().getItem(tab).getItemId());
+        TestApp.run(100);
+        View list = main.findViewById(listId);
+        RecyclerView items = list instanceof ViewPager2 ? (RecyclerView) ((ViewPager2) list).getChildAt(0) : (RecyclerView) list;
+        for (int i = 0; i < 40 && (items.getAdapter() == null || items.getAdapter().getItemCount() == 0); i++) {
+            TestApp.settle();
+        }
+        TestApp.run(100);
+        RecyclerView.Adapter adapter = items.getAdapter();
+        RecyclerView.ViewHolder first = adapter.createViewHolder(items, adapter.getItemViewType(0));
+        adapter.bindViewHolder(first, 0);
+        first.itemView.findViewById(viewId).performClick();
+        Intent sent = shadowOf(main).getNextStartedActivity();
+        assertEquals(PersonProfileTemp.class.getName(), sent.getComponent().getClassName());
+        return sent;
+    }
+
+    private static PersonProfileTemp openTemp(Intent intent) {
+        PersonProfileTemp profile = Robolectric.buildActivity(PersonProfileTemp.class, intent).setup().get();
+        ImageView photo = profile.findViewById(R.id.profile_image_temp);
+        for (int i = 0; i < 10 && photo.getDrawable() == null; i++) {
+            TestApp.settle();
+        }
+        return profile;
+    }
+
+    private static PersonProfile open(Intent intent) {
+        assertEquals(PersonProfile.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(PersonProfile.class, intent).setup().get();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static int shownResource(Activity screen, int id) {
+        return shadowOf(((ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Gives the resource id six received gifts, of counts 1 to 6. */
+    private static void gifts(int resId) {
+        new DBHelper(RuntimeEnvironment.getApplication()).getWritableDatabase().execSQL(
+                "INSERT INTO tb_gift (resource_id, gift_1, gift_2, gift_3, gift_4, gift_5, gift_6) VALUES (?, 1, 2, 3, 4, 5, 6)",
+                new Object[]{resId});
+    }
+
+    private static PayDialog payDialog(FragmentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PayDialog) {
+                return (PayDialog) f;
+            }
+        }
+        throw new AssertionError("no pay dialog");
+    }
+
+    private static int notifications() {
+        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).size();
+    }
+
+    private static String likeStatus(int personId) {
+        try (Cursor c = DatabaseAccess.getInstance(RuntimeEnvironment.getApplication()).CheckLikeStatus(personId)) {
+            return c.moveToFirst() ? c.getString(1) : null;
+        }
+    }
+
+    @Test
+    public void homeProfileShowsTheListedPersonWithMaskedContactAboutRowsAndTopGifts() {
+        Intent intent = fromHomeList();
+        assertEquals("home", intent.getStringExtra("activityID"));
+        int resId = intent.getIntExtra("resId", 0);
+        gifts(resId);
+        PersonProfile profile = open(intent);
+        TestApp.settle();
+
+        assertEquals(intent.getStringExtra("personName"), text(profile, R.id.profile_name));
+        assertEquals(String.valueOf(intent.getIntExtra("age", 0)), text(profile, R.id.profile_age));
+        assertEquals("India", text(profile, R.id.tv_country));
+        assertEquals(R.drawable.flag_india, shownResource(profile, R.id.img_country));
+        assertEquals(String.valueOf(intent.getIntExtra("like", 0)), text(profile, R.id.like_count));
+        assertEquals(intent.getStringExtra("mobileNumber"), text(profile, R.id.tv_mobile_number));
+        TextView mobile = profile.findViewById(R.id.tv_mobile_number);
+        assertEquals(mobile.getWidth(), profile.findViewById(R.id.hide_mobile_view).getWidth());
+        assertTrue(mobile.getWidth() > 0);
+        assertEquals(db.getAboutData(resId).get(0).getIwant(), text(profile, R.id.tv_i_want));
+        assertEquals(db.getAboutData(resId).get(0).getJob(), text(profile, R.id.tv_job_a_type));
+        assertEquals(5, ((RecyclerView) profile.findViewById(R.id.gift_recycler)).getAdapter().getItemCount());
+        assertNotNull(((ImageView) profile.findViewById(R.id.profile_image)).getDrawable());
+    }
+
+    @Test
+    public void chatProfileShowsTheStoredRow() {
+        Intent intent = fromChat(5001);
+        assertEquals("chat", intent.getStringExtra("activityID"));
+        PersonProfile profile = open(intent);
+
+        assertEquals("Asha", text(profile, R.id.profile_name));
+        assertEquals("19", text(profile, R.id.profile_age));
+        assertEquals("40", text(profile, R.id.like_count));
+        assertEquals("+91 90000 05001", text(profile, R.id.tv_mobile_number));
+        assertEquals("asha@example.com", text(profile, R.id.tv_email_number));
+        assertEquals(R.drawable.flag_india, shownResource(profile, R.id.img_country));
+        assertEquals(db.getAboutData(201).get(0).getIwant(), text(profile, R.id.tv_i_want));
+        assertNotNull(((ImageView) profile.findViewById(R.id.profile_image)).getDrawable());
+    }
+
+    @Test
+    public void likeIsStoredAndShownAgainAfterReopening() {
+        Intent intent = fromChat(5001);
+        PersonProfile profile = open(intent);
+        profile.findViewById(R.id.img_like_person_profile).performClick();
+        assertEquals("yes", likeStatus(5001));
+        assertEquals(R.drawable.icon_side_like_s, shownResource(profile, R.id.img_like_person_profile));
+        assertEquals("41", text(profile, R.id.like_count));
+        assertEquals(1, notifications());
+
+        PersonProfile again = open(intent);
+        assertEquals(R.drawable.icon_side_like_s, shownResource(again, R.id.img_like_person_profile));
+        again.findViewById(R.id.img_like_person_profile).performClick();
+        assertEquals("null", likeStatus(5001));
+        assertEquals(R.drawable.icon_side_unlike_s, shownResource(open(intent), R.id.img_like_person_profile));
+    }
+
+    @Test
+    public void likeFromHomeStoresTheProfileRowWithItsPhotoAndUnlikeDropsIt() {
+        Intent intent = fromHomeList();
+        int personId = intent.getIntExtra("personID", 0);
+        db.deleteLikeData(personId);
+        PersonProfile profile = open(intent);
+        profile.findViewById(R.id.img_like_person_profile).performClick();
+        assertEquals("yes", likeStatus(personId));
+        try (Cursor row = db.getProfilebyIDFromUrl(personId)) {
+            assertTrue(row.moveToFirst());
+            assertTrue(row.getBlob(6).length > 0);
+        }
+        assertEquals(R.drawable.icon_side_like_s, shownResource(open(intent), R.id.img_like_person_profile));
+
+        open(intent).findViewById(R.id.img_like_person_profile).performClick();
+        assertEquals(null, likeStatus(personId));
+    }
+
+    @Test
+    public void helloOpensTheChatWhenThereIsOneElseStoresTheGreetingAndTheProfile() {
+        PersonProfile chatProfile = open(fromChat(5001));
+        chatProfile.findViewById(R.id.img_hi_pf).performClick();
+        Intent chat = shadowOf(chatProfile).getNextStartedActivity();
+        assertEquals(MessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("5001", chat.getStringExtra("id"));
+        assertEquals("Asha", chat.getStringExtra("name"));
+
+        Intent intent = fromHomeList();
+        int personId = intent.getIntExtra("personID", 0);
+        db.deleteLikeData(personId);
+        PersonProfile homeProfile = open(intent);
+        homeProfile.findViewById(R.id.img_hi_pf).performClick();
+        assertTrue(db.CheckMessageForCurrentPerson(personId));
+        assertEquals(R.drawable.img_hi_n, shownResource(homeProfile, R.id.img_hi_pf));
+        assertEquals(1, notifications());
+        for (int i = 0; i < 20 && db.CheckProfileData(personId); i++) {
+            TestApp.settle();
+        }
+        assertEquals("Hello", db.getAllMessages(String.valueOf(personId)).get(0).getMessage());
+    }
+
+    @Test
+    public void callButtonsSendTheExtrasTheirScreensRead() {
+        PersonProfile chatProfile = open(fromChat(5001));
+        chatProfile.findViewById(R.id.img_voice_call_pf).performClick();
+        Intent audio = shadowOf(chatProfile).getNextStartedActivity();
+        assertEquals(AudioCallActivity.class.getName(), audio.getComponent().getClassName());
+        assertEquals("profile", audio.getStringExtra("nameActivity"));
+        assertEquals(5001, audio.getIntExtra("personID", 0));
+        chatProfile.findViewById(R.id.img_video_call_pf).performClick();
+        Intent video = shadowOf(chatProfile).getNextStartedActivity();
+        assertEquals("profile", video.getStringExtra("nameActivity"));
+        assertEquals(5001, video.getIntExtra("personId", 0));
+
+        Intent intent = fromHomeList();
+        PersonProfile homeProfile = open(intent);
+        homeProfile.findViewById(R.id.img_voice_call_pf).performClick();
+        audio = shadowOf(homeProfile).getNextStartedActivity();
+        assertEquals("home", audio.getStringExtra("nameActivity"));
+        assertEquals(String.valueOf(intent.getIntExtra("personID", 0)), audio.getStringExtra("personID"));
+        assertEquals(intent.getIntExtra("resId", 0), audio.getIntExtra("yourResId", -1));
+        homeProfile.findViewById(R.id.img_video_call_pf).performClick();
+        video = shadowOf(homeProfile).getNextStartedActivity();
+        assertEquals("home", video.getStringExtra("nameActivity"));
+        assertEquals(intent.getIntExtra("personID", 0), video.getIntExtra("personId", 0));
+        assertEquals(intent.getStringExtra("imageUrl"), video.getStringExtra("yourImage"));
+        assertEquals(intent.getIntExtra("resId", 0), video.getIntExtra("yourResId", -1));
+    }
+
+    @Test
+    public void giftsContactPayDialogsAndTheLockedRequest() {
+        PersonProfile profile = open(fromChat(5001));
+        profile.findViewById(R.id.gift_more).performClick();
+        Intent gift = shadowOf(profile).getNextStartedActivity();
+        assertEquals(ActivityGift.class.getName(), gift.getComponent().getClassName());
+        assertEquals("database", gift.getStringExtra("datatype"));
+        assertEquals("5001", gift.getStringExtra("personID"));
+        assertEquals("201", gift.getStringExtra("dataId"));
+
+        profile.findViewById(R.id.show_mo_number).performClick();
+        TestApp.run(100);
+        assertEquals("shocontact", payDialog(profile).requireArguments().getString("from"));
+        payDialog(profile).dismiss();
+        TestApp.run(100);
+        profile.findViewById(R.id.show_email).performClick();
+        TestApp.run(100);
+        assertEquals("showmail", payDialog(profile).requireArguments().getString("from"));
+
+        profile.findViewById(R.id.learn_more).performClick();
+        Dialog request = ShadowDialog.getLatestDialog();
+        request.findViewById(R.id.tv_send_req__lock_dialog).performClick();
+        TestApp.run(1100);
+        Dialog sent = ShadowDialog.getLatestDialog();
+        assertTrue(sent.isShowing());
+        assertEquals(profile.getString(R.string.request_successfully), text(sent, R.id.tv_content_ok_dialog));
+    }
+
+    @Test
+    public void reportAndBlockSheetsConfirmAndBlockIsStored() {
+        PersonProfile profile = open(fromChat(5001));
+        profile.findViewById(R.id.img_setting).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pull_report).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_violence).performClick();
+        TestApp.run(2100);
+        assertEquals(profile.getString(R.string.report_completed), text(ShadowDialog.getLatestDialog(), R.id.tv_content_ok_dialog));
+
+        profile.findViewById(R.id.img_setting).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pull_block).performClick();
+        TestApp.run(2100);
+        assertEquals(profile.getString(R.string.user_blocked), text(ShadowDialog.getLatestDialog(), R.id.tv_content_ok_dialog));
+        try (Cursor row = db.getProfilebyIDFromUrl(5001)) {
+            assertTrue(row.moveToFirst());
+            assertEquals("block", row.getString(13));
+        }
+    }
+
+    @Test
+    public void photoOpensTheViewerAndBackShowsTheReadyAdThenCloses() {
+        PersonProfile profile = open(fromChat(5001));
+        profile.findViewById(R.id.profile_image).performClick();
+        Dialog viewer = ShadowDialog.getLatestDialog();
+        assertTrue(viewer.isShowing());
+        ImageView full = (ImageView) ((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0);
+        assertNotNull(full.getDrawable());
+        viewer.dismiss();
+
+        TestApp.run(100);
+        profile.findViewById(R.id.img_back).performClick();
+        TestApp.run(100);
+        assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void locationSlideOpensTheTemporaryProfileWhoseCallsSendTheirExtras() {
+        Intent intent = fromTab(1, R.id.viewPagerLiveImageSlider, R.id.imageSlide);
+        int resId = intent.getIntExtra("resId", 0);
+        gifts(resId);
+        PersonProfileTemp profile = openTemp(intent);
+        assertEquals(intent.getStringExtra("personName"), text(profile, R.id.person_name));
+        assertEquals(String.valueOf(intent.getIntExtra("age", 0)), text(profile, R.id.person_age));
+        assertEquals(intent.getStringExtra("country"), text(profile, R.id.person_country));
+        assertNotNull(((ImageView) profile.findViewById(R.id.profile_image_temp)).getDrawable());
+        assertEquals(5, ((RecyclerView) profile.findViewById(R.id.gift_recycler)).getAdapter().getItemCount());
+
+        profile.findViewById(R.id.img_profile_voice).performClick();
+        Intent audio = shadowOf(profile).getNextStartedActivity();
+        assertEquals(AudioCallActivity.class.getName(), audio.getComponent().getClassName());
+        assertEquals(String.valueOf(intent.getIntExtra("personID", 0)), audio.getStringExtra("personID"));
+        assertEquals(resId, audio.getIntExtra("yourResId", -1));
+        profile.findViewById(R.id.img_profile_video).performClick();
+        Intent video = shadowOf(profile).getNextStartedActivity();
+        assertEquals("home", video.getStringExtra("nameActivity"));
+        assertEquals(intent.getIntExtra("personID", 0), video.getIntExtra("personId", 0));
+        assertEquals(resId, video.getIntExtra("yourResId", -1));
+        assertEquals(intent.getStringExtra("imageUrl"), video.getStringExtra("yourImage"));
+    }
+
+    @Test
+    public void feedAvatarOpensTheTemporaryProfileWithAboutRowsTheViewerAndGifts() {
+        Intent intent = fromTab(2, R.id.view_pager_discover, R.id.person_image);
+        int resId = intent.getIntExtra("resId", 0);
+        PersonProfileTemp profile = openTemp(intent);
+        String name = intent.getStringExtra("personName");
+        assertEquals(name, text(profile, R.id.person_name));
+        CursorHolderAboutPerson about = db.getAboutData(resId).get(0);
+        assertEquals(about.getMyself1(), text(profile, R.id.profile1_type));
+        assertEquals(about.getJob(), text(profile, R.id.profile4_type));
+        assertTrue(text(profile, R.id.about_person).startsWith("Hi, I am " + name + " "));
+
+        profile.findViewById(R.id.profile_view).performClick();
+        Dialog viewer = ShadowDialog.getLatestDialog();
+        assertTrue(viewer.isShowing());
+        viewer.dismiss();
+
+        profile.findViewById(R.id.gift_more).performClick();
+        Intent gift = shadowOf(profile).getNextStartedActivity();
+        assertEquals(ActivityGift.class.getName(), gift.getComponent().getClassName());
+        assertEquals("server", gift.getStringExtra("datatype"));
+        assertEquals(String.valueOf(resId), gift.getStringExtra("dataId"));
+        assertEquals(intent.getStringExtra("imageUrl"), gift.getStringExtra("personImage"));
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+}
