@@ -2,6 +2,7 @@ package com.syvoro.vmate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import com.bumptech.glide.Glide;
 import com.syvoro.vmate.fragmentmessage.MessageActivity;
 import com.syvoro.vmate.gift.ActivityGift;
 import com.syvoro.vmate.profiles.PersonProfile;
@@ -35,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+
 import server.BackendServer;
 
 /** The person profiles: opened from the Home list and from a chat; the temporary one from the Location slides and the Feed avatars. */
@@ -44,9 +48,21 @@ public class ProfilesTest {
     private DatabaseAccess db;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         db = TestApp.setUp();
         BackendServer.start();
+        imageLoaders();
+    }
+
+    /**
+     * Drops the app's Volley holder and Glide, process singletons that an earlier test left with
+     * image deliveries queued on a main looper that has since been reset.
+     */
+    private static void imageLoaders() throws ReflectiveOperationException {
+        Field volley = CustomVolleyRequest.class.getDeclaredField("customVolleyRequest");
+        volley.setAccessible(true);
+        volley.set(null, null);
+        Glide.tearDown();
     }
 
     /** Opens the main screen, waits for the Home list from the server and taps its first person; the intent Home sends. */
@@ -151,7 +167,10 @@ public class ProfilesTest {
         int resId = intent.getIntExtra("resId", 0);
         gifts(resId);
         PersonProfile profile = open(intent);
-        TestApp.settle();
+        ImageView photo = profile.findViewById(R.id.profile_image);
+        for (int i = 0; i < 10 && photo.getDrawable() == null; i++) {
+            TestApp.settle();
+        }
 
         assertEquals(intent.getStringExtra("personName"), text(profile, R.id.profile_name));
         assertEquals(String.valueOf(intent.getIntExtra("age", 0)), text(profile, R.id.profile_age));
@@ -165,7 +184,7 @@ public class ProfilesTest {
         assertEquals(db.getAboutData(resId).get(0).getIwant(), text(profile, R.id.tv_i_want));
         assertEquals(db.getAboutData(resId).get(0).getJob(), text(profile, R.id.tv_job_a_type));
         assertEquals(5, ((RecyclerView) profile.findViewById(R.id.gift_recycler)).getAdapter().getItemCount());
-        assertNotNull(((ImageView) profile.findViewById(R.id.profile_image)).getDrawable());
+        assertNotNull(photo.getDrawable());
     }
 
     @Test
@@ -216,7 +235,7 @@ public class ProfilesTest {
         assertEquals(R.drawable.icon_side_like_s, shownResource(open(intent), R.id.img_like_person_profile));
 
         open(intent).findViewById(R.id.img_like_person_profile).performClick();
-        assertEquals(null, likeStatus(personId));
+        assertNull(likeStatus(personId));
     }
 
     @Test
