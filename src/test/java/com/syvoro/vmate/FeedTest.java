@@ -244,7 +244,7 @@ public class FeedTest {
         PersonProfileTemp profile = TestApp.follow(main, PersonProfileTemp.class);
         assertEquals(text(row, R.id.dis_person_name), text(profile.getWindow().getDecorView(), R.id.person_name));
         profile.findViewById(R.id.img_profile_video).performClick();
-        String person = shadowOf(profile).getNextStartedActivity().getStringExtra("personID");
+        String person = String.valueOf(shadowOf(profile).getNextStartedActivity().getIntExtra("personId", 0));
         assertNotEquals("0", person);
 
         row.findViewById(R.id.btn_disc_hello).performClick();
