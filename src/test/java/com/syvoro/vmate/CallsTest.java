@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -91,15 +90,7 @@ public class CallsTest {
         }
     }
 
-    private static void vip() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("PurchaseInfo", Context.MODE_PRIVATE)
-                .edit().putString("purStatus", "true").commit();
-    }
 
-    private static int notifications() {
-        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE)).size();
-    }
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
@@ -175,7 +166,7 @@ public class CallsTest {
         String[] row = lastChatRow();
         assertEquals(name, row[1]);
         assertEquals("[Missed Video Call]", row[2]);
-        assertEquals(1, notifications());
+        assertEquals(1, TestApp.notifications());
     }
 
     @Test
@@ -207,12 +198,12 @@ public class CallsTest {
 
         TestApp.run(10_000);
         assertEquals("inccall", payDialogFrom(call));
-        vip();
+        TestApp.vip();
         controller.pause().resume();
         TestApp.run(100);
         assertTrue(call.isFinishing());
         assertEquals("[You were in video call]", lastChatRow()[2]);
-        assertEquals(1, notifications());
+        assertEquals(1, TestApp.notifications());
     }
 
     @Test
@@ -227,12 +218,12 @@ public class CallsTest {
         assertEquals("Connecting", text(call, R.id.tv_calling));
         TestApp.run(2_000);
         assertEquals("call", payDialogFrom(call));
-        assertEquals(1, notifications());
+        assertEquals(1, TestApp.notifications());
     }
 
     @Test
     public void vipCallsEndBusyForTheFirstResourceIdsElseUnanswered() {
-        vip();
+        TestApp.vip();
         Intent fromHome = videoFromHomeList();
         int resId = fromHome.getIntExtra("yourResId", 0);
         assertTrue(resId >= 1 && resId <= 20);
@@ -269,7 +260,7 @@ public class CallsTest {
         TestApp.run(2_500);
         assertEquals("call", payDialogFrom(screen));
 
-        vip();
+        TestApp.vip();
         AudioCallActivity vipCall = Robolectric.buildActivity(AudioCallActivity.class, call).setup().get();
         TestApp.run(20_000);
         assertTrue(vipCall.isFinishing());

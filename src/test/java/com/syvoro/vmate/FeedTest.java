@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
@@ -38,10 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -90,11 +85,6 @@ public class FeedTest {
         throw new AssertionError("no such entry");
     }
 
-    private static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 
     /** The rows a query gives, each as its columns' text. */
     private static List<List<String>> rows(String sql, String... args) {
@@ -118,15 +108,12 @@ public class FeedTest {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
     }
 
-    private static int notifications() {
-        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).size();
-    }
 
     @Test
     public void theFeedListsTwentyServerEntriesAndPullingReloadsIt() throws Exception {
         RecyclerView list = feed();
         assertEquals(20, list.getAdapter().getItemCount());
-        JSONArray served = new JSONArray(get("https://feed.example/lite/discover/discover.php"));
+        JSONArray served = new JSONArray(TestApp.get("https://feed.example/lite/discover/discover.php"));
         Set<String> names = new HashSet<>();
         for (int i = 0; i < 20; i++) {
             View row = row(list, i);
@@ -248,11 +235,11 @@ public class FeedTest {
         assertNotEquals("0", person);
 
         row.findViewById(R.id.btn_disc_hello).performClick();
-        assertEquals(1, notifications());
+        assertEquals(1, TestApp.notifications());
         assertEquals(1, db.getAllMessages(person).size());
         assertEquals("Hello", db.getAllMessages(person).get(0).getMessage());
         TestApp.run(3000);
-        assertEquals(0, notifications());
+        assertEquals(0, TestApp.notifications());
 
         row.findViewById(R.id.btn_disc_hello).performClick();
         Intent chat = shadowOf(main).getNextStartedActivity();
@@ -268,7 +255,7 @@ public class FeedTest {
         AdapterDiscoverLayout adapter = (AdapterDiscoverLayout) list.getAdapter();
         List<DownloadDiscoverData> mine = new ArrayList<>();
         long[][] people = {{7001, 5}, {7002, 110}, {7003, 250}};
-        String picture = new JSONArray(get("https://feed.example/lite/discover/discover.php")).getJSONObject(0).getString("image");
+        String picture = new JSONArray(TestApp.get("https://feed.example/lite/discover/discover.php")).getJSONObject(0).getString("image");
         for (long[] p : people) {
             DownloadDiscoverData d = new DownloadDiscoverData();
             d.setId(p[0]);

@@ -74,10 +74,6 @@ public class GiftsTest {
         return sheet;
     }
 
-    private static void vip() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("PurchaseInfo", Context.MODE_PRIVATE)
-                .edit().putString("purStatus", "true").commit();
-    }
 
     private static String dialogText() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content_comman)).getText().toString();
@@ -118,7 +114,7 @@ public class GiftsTest {
         sheet.dismiss();
         TestApp.run(100);
 
-        vip();
+        TestApp.vip();
         gifts = fromProfile();
         send(gifts, true);
         assertEquals(gifts.getString(R.string.gems_not_enough), dialogText());

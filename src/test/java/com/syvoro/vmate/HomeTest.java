@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -126,7 +124,7 @@ public class HomeTest {
         TestApp.run(100);
         assertEquals("btnvip", payDialog(home).getArguments().getString("from"));
 
-        vip();
+        TestApp.vip();
         FragmentHome vipHome = home(open());
         loaded(vipHome);
         vipHome.requireView().findViewById(R.id.img_vip).performClick();
@@ -165,7 +163,7 @@ public class HomeTest {
             }
         }
 
-        vip();
+        TestApp.vip();
         FragmentHome vipHome = home(open());
         loaded(vipHome);
         pick(vipHome, 5);
@@ -182,14 +180,14 @@ public class HomeTest {
         ViewPager2 pager = loaded(home);
         pager.setCurrentItem(13);
         TestApp.run(100);
-        assertEquals(0, notifications());
+        assertEquals(0, TestApp.notifications());
         assertNull(payDialog(home));
         pager.setCurrentItem(14);
         TestApp.run(100);
-        assertEquals(1, notifications());
+        assertEquals(1, TestApp.notifications());
         assertEquals("call", payDialog(home).getArguments().getString("from"));
 
-        vip();
+        TestApp.vip();
         FragmentHome vipHome = home(open());
         pager = loaded(vipHome);
         pager.setCurrentItem(14);
@@ -203,7 +201,7 @@ public class HomeTest {
     @Test
     public void swipeLeftAndTheCardOpenTheProfileAndTheVideoButtonCallsAVipThatIsBusy() throws Exception {
         user("India");
-        vip();
+        TestApp.vip();
         MainActivity main = open();
         ViewPager2 pager = loaded(home(main));
         View page = page(pager, 0);
@@ -257,7 +255,7 @@ public class HomeTest {
         like.performClick();   // no profile row: stored, liked
         assertEquals("yes", likeStatus(id));
         assertEquals(R.drawable.icon_side_like_s, resId(like.getBackground()));
-        assertEquals(1, notifications());
+        assertEquals(1, TestApp.notifications());
 
         like.performClick();   // a profile without chat: removed
         assertNull(likeStatus(id));
@@ -287,7 +285,7 @@ public class HomeTest {
         hi.performClick();
         assertEquals(R.drawable.icon_side_hi_s, resId(hi.getBackground()));
         assertNull(hi.getAnimation());
-        assertEquals(1, notifications());
+        assertEquals(1, TestApp.notifications());
         List<MessageHolder> chat = greeting(id);
         assertEquals("Hello", chat.get(0).getMessage());
         assertEquals("sent", chat.get(0).getStatus());
@@ -339,10 +337,6 @@ public class HomeTest {
         db.insertUserData1(1, "Ravi", "25", country, "male", "ravi@example.com", "9876501234", "12345", "41", null);
     }
 
-    private static void vip() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("PurchaseInfo", Context.MODE_PRIVATE)
-                .edit().putString("purStatus", "true").commit();
-    }
 
     private static MainActivity open() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -423,10 +417,6 @@ public class HomeTest {
         return (MaxInterstitialAd) ad.get(home);
     }
 
-    private static int notifications() {
-        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE)).size();
-    }
 
     /** The server's record of the person of that name in the list at that URL. */
     private static JSONObject person(String url, String name) throws Exception {

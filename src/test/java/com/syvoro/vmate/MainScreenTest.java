@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -35,9 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -59,10 +55,6 @@ public class MainScreenTest {
         db.insertUserData1(1, "Ravi", "25", country, "male", "ravi@example.com", "9876501234", "12345", id, null);
     }
 
-    private static void vip() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("PurchaseInfo", Context.MODE_PRIVATE)
-                .edit().putString("purStatus", "true").commit();
-    }
 
     private static ActivityController<MainActivity> open() {
         return Robolectric.buildActivity(MainActivity.class).setup();
@@ -72,21 +64,12 @@ public class MainScreenTest {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + offsetMillis));
     }
 
-    private static int notifications() {
-        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE)).size();
-    }
 
     private static int badge(MainActivity main) {
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
         return nav.getBadge(nav.getMenu().getItem(3).getItemId()).getNumber();
     }
 
-    private static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 
     @Test
     public void eachTabOpensItsFragmentOnASecureWindow() {
@@ -141,10 +124,10 @@ public class MainScreenTest {
         String id = saved.replaceAll(".*\"user_id\":\\s*\"?(\\d+).*", "$1");
         user("India", id);
         open();
-        for (int i = 0; i < 100 && get("https://app.example/appdata/phpfile/get_userid.php?vmate_id='local-77'").contains("2000-01-01"); i++) {
+        for (int i = 0; i < 100 && TestApp.get("https://app.example/appdata/phpfile/get_userid.php?vmate_id='local-77'").contains("2000-01-01"); i++) {
             Thread.sleep(50);
         }
-        assertFalse(get("https://app.example/appdata/phpfile/get_userid.php?vmate_id='local-77'").contains("2000-01-01"));
+        assertFalse(TestApp.get("https://app.example/appdata/phpfile/get_userid.php?vmate_id='local-77'").contains("2000-01-01"));
     }
 
     @Test
@@ -164,7 +147,7 @@ public class MainScreenTest {
         assertEquals(2, db.getAllMessages("5001").size());
         assertEquals(1, db.getAllMessages("5002").size());
         assertEquals(1, db.getAllMessages("5003").size());
-        assertEquals(1, notifications());
+        assertEquals(1, TestApp.notifications());
         assertEquals(1, badge(main));
     }
 
@@ -178,7 +161,7 @@ public class MainScreenTest {
             TestApp.settle();
         }
         assertEquals(2, db.getAllMessages("5002").size());
-        JSONArray answered = new JSONArray(get("https://app-server.example/appdata/phpfile/get_max_message.php?user_id='42'"));
+        JSONArray answered = new JSONArray(TestApp.get("https://app-server.example/appdata/phpfile/get_max_message.php?user_id='42'"));
         assertTrue(answered.length() > 0);
         for (int i = 0; i < answered.length(); i++) {
             JSONObject message = answered.getJSONObject(i);
@@ -195,7 +178,7 @@ public class MainScreenTest {
         TestApp.run(25_500);
         TestApp.settle();
         assertEquals(1, db.getUnreadmessage());
-        assertEquals(1, notifications());
+        assertEquals(1, TestApp.notifications());
 
         TestApp.run(5_000);
         TestApp.settle();
@@ -217,7 +200,7 @@ public class MainScreenTest {
     @Test
     public void vipUsersAreNeitherWrittenToNorCalledByStrangers() {
         user("India", "41");
-        vip();
+        TestApp.vip();
         MainActivity main = open().get();
         TestApp.run(31_000);
         TestApp.settle();

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
@@ -149,10 +147,6 @@ public class ProfilesTest {
         throw new AssertionError("no pay dialog");
     }
 
-    private static int notifications() {
-        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE)).size();
-    }
 
     private static String likeStatus(int personId) {
         try (Cursor c = DatabaseAccess.getInstance(RuntimeEnvironment.getApplication()).CheckLikeStatus(personId)) {
@@ -211,7 +205,7 @@ public class ProfilesTest {
         assertEquals("yes", likeStatus(5001));
         assertEquals(R.drawable.icon_side_like_s, shownResource(profile, R.id.img_like_person_profile));
         assertEquals("41", text(profile, R.id.like_count));
-        assertEquals(1, notifications());
+        assertEquals(1, TestApp.notifications());
 
         PersonProfile again = open(intent);
         assertEquals(R.drawable.icon_side_like_s, shownResource(again, R.id.img_like_person_profile));
@@ -254,7 +248,7 @@ public class ProfilesTest {
         homeProfile.findViewById(R.id.img_hi_pf).performClick();
         assertTrue(db.CheckMessageForCurrentPerson(personId));
         assertEquals(R.drawable.img_hi_n, shownResource(homeProfile, R.id.img_hi_pf));
-        assertEquals(1, notifications());
+        assertEquals(1, TestApp.notifications());
         for (int i = 0; i < 20 && db.CheckProfileData(personId); i++) {
             TestApp.settle();
         }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -65,6 +67,25 @@ final class TestApp {
                 throw new AssertionError(e);
             }
             run(1);
+        }
+    }
+
+    /** Makes the user VIP, as a purchase would: by code among the tests alone. */
+    static void vip() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("PurchaseInfo", Context.MODE_PRIVATE)
+                .edit().putString("purStatus", "true").commit();
+    }
+
+    /** How many notifications the app shows. */
+    static int notifications() {
+        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).size();
+    }
+
+    /** GETs a page of the backend replacement, as a client outside the app; the answer. */
+    static String get(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
