@@ -182,37 +182,18 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
             }
         });
 
-        violence.setOnClickListener(new View.OnClickListener() {
+        // Every reason but the first is reported after 2 s.
+        View.OnClickListener reportLater = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 reportAfter(2000);
                 alertD.dismiss();
             }
-        });
-
-        advertising.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                reportAfter(2000);
-                alertD.dismiss();
-            }
-        });
-
-        under_age.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                reportAfter(2000);
-                alertD.dismiss();
-            }
-        });
-
-        other.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                reportAfter(2000);
-                alertD.dismiss();
-            }
-        });
+        };
+        violence.setOnClickListener(reportLater);
+        advertising.setOnClickListener(reportLater);
+        under_age.setOnClickListener(reportLater);
+        other.setOnClickListener(reportLater);
 
         alertD.setView(vc);
         alertD.setCancelable(false);
