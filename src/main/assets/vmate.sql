@@ -322,3 +322,6 @@ INSERT INTO tb_about (resource_id, i_want, interest1, interest2, interest3, inte
 (290, 'Video chat buddies', 'Yoga', 'Painting', 'Dancing', 'Gaming', 'Cooking', 'Honest', 'Confident', 'Calm', 'Loyal', 'Shy at first', 'Easy going', 'Athletic', 'Bachelor degree', 'Nurse');
 INSERT INTO tb_gift (resource_id, gift_1, gift_2, gift_3, gift_4, gift_5, gift_6, gift_7, gift_8, gift_9, gift_10, gift_11, gift_12, gift_13, gift_14, gift_15, gift_16, gift_17, gift_18, gift_19, gift_20, gift_21, gift_22, gift_23, gift_24, gift_25, gift_26, gift_27, gift_28, gift_29, gift_30) VALUES
 (1001, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+WITH RECURSIVE r(n) AS (SELECT 1 UNION ALL SELECT n + 1 FROM r WHERE n < 290)
+INSERT INTO tb_gift (resource_id, gift_1, gift_2, gift_3, gift_4, gift_5, gift_6, gift_7, gift_8, gift_9, gift_10, gift_11, gift_12, gift_13, gift_14, gift_15, gift_16, gift_17, gift_18, gift_19, gift_20, gift_21, gift_22, gift_23, gift_24, gift_25, gift_26, gift_27, gift_28, gift_29, gift_30)
+SELECT n, n % 4 + 1, n % 5 + 2, n % 3 + 1, n % 6 + 3, n % 7 + 1, n % 2 + 1, n % 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 FROM r WHERE n <= 20 OR n BETWEEN 101 AND 120 OR n >= 201;

@@ -81,8 +81,6 @@ public class GiftsTest {
 
     @Test
     public void giftScreenShowsReceivedAndSentTabsOfGiftCounts() {
-        new DBHelper(RuntimeEnvironment.getApplication()).getWritableDatabase().execSQL(
-                "INSERT INTO tb_gift (resource_id, gift_1, gift_2) VALUES (?, 3, 7)", new Object[]{201});
         ActivityGift gifts = fromProfile();
         TabLayout tabs = gifts.findViewById(R.id.tabLayout);
         assertEquals("Received", tabs.getTabAt(0).getText().toString());
@@ -91,7 +89,7 @@ public class GiftsTest {
         assertEquals(30, receivedList.getAdapter().getItemCount());
         receivedList.measure(0, 0);
         receivedList.layout(0, 0, 1000, 1000);
-        assertEquals("7", ((TextView) receivedList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.gift_number)).getText().toString());
+        assertEquals("6", ((TextView) receivedList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.gift_number)).getText().toString());
 
         tabs.getTabAt(1).select();
         TestApp.run(500);

@@ -1,6 +1,7 @@
 package com.syvoro.vmate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import server.BackendServer;
 
@@ -131,11 +135,16 @@ public class ProfilesTest {
         return shadowOf(((ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    /** Gives the resource id six received gifts, of counts 1 to 6. */
-    private static void gifts(int resId) {
-        new DBHelper(RuntimeEnvironment.getApplication()).getWritableDatabase().execSQL(
-                "INSERT INTO tb_gift (resource_id, gift_1, gift_2, gift_3, gift_4, gift_5, gift_6) VALUES (?, 1, 2, 3, 4, 5, 6)",
-                new Object[]{resId});
+    /** The counts that the profile's top-gift grid shows, in its order. */
+    private static List<String> giftCounts(Activity profile) {
+        RecyclerView grid = profile.findViewById(R.id.gift_recycler);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        List<String> counts = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            counts.add(((TextView) grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.gift_number)).getText().toString());
+        }
+        return counts;
     }
 
     private static PayDialog payDialog(FragmentActivity screen) {
@@ -159,7 +168,6 @@ public class ProfilesTest {
         Intent intent = fromHomeList();
         assertEquals("home", intent.getStringExtra("activityID"));
         int resId = intent.getIntExtra("resId", 0);
-        gifts(resId);
         PersonProfile profile = open(intent);
         ImageView photo = profile.findViewById(R.id.profile_image);
         for (int i = 0; i < 10 && photo.getDrawable() == null; i++) {
@@ -177,7 +185,8 @@ public class ProfilesTest {
         assertTrue(mobile.getWidth() > 0);
         assertEquals(db.getAboutData(resId).get(0).getIwant(), text(profile, R.id.tv_i_want));
         assertEquals(db.getAboutData(resId).get(0).getJob(), text(profile, R.id.tv_job_a_type));
-        assertEquals(5, ((RecyclerView) profile.findViewById(R.id.gift_recycler)).getAdapter().getItemCount());
+        assertEquals(5, giftCounts(profile).size());
+        assertFalse(giftCounts(profile).contains("0"));
         assertNotNull(photo.getDrawable());
     }
 
@@ -194,6 +203,7 @@ public class ProfilesTest {
         assertEquals("asha@example.com", text(profile, R.id.tv_email_number));
         assertEquals(R.drawable.flag_india, shownResource(profile, R.id.img_country));
         assertEquals(db.getAboutData(201).get(0).getIwant(), text(profile, R.id.tv_i_want));
+        assertEquals(Arrays.asList("6", "6", "3", "2", "2"), giftCounts(profile));
         assertNotNull(((ImageView) profile.findViewById(R.id.profile_image)).getDrawable());
     }
 
@@ -350,13 +360,13 @@ public class ProfilesTest {
     public void locationSlideOpensTheTemporaryProfileWhoseCallsSendTheirExtras() {
         Intent intent = fromTab(1, R.id.viewPagerLiveImageSlider, R.id.imageSlide);
         int resId = intent.getIntExtra("resId", 0);
-        gifts(resId);
         PersonProfileTemp profile = openTemp(intent);
         assertEquals(intent.getStringExtra("personName"), text(profile, R.id.person_name));
         assertEquals(String.valueOf(intent.getIntExtra("age", 0)), text(profile, R.id.person_age));
         assertEquals(intent.getStringExtra("country"), text(profile, R.id.person_country));
         assertNotNull(((ImageView) profile.findViewById(R.id.profile_image_temp)).getDrawable());
-        assertEquals(5, ((RecyclerView) profile.findViewById(R.id.gift_recycler)).getAdapter().getItemCount());
+        assertEquals(5, giftCounts(profile).size());
+        assertFalse(giftCounts(profile).contains("0"));
 
         profile.findViewById(R.id.img_profile_voice).performClick();
         Intent audio = shadowOf(profile).getNextStartedActivity();

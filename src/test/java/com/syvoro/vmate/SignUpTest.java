@@ -41,6 +41,13 @@ public class SignUpTest {
         db = TestApp.setUp();
     }
 
+    /** The sign-up ends on the main screen in a new task, with no sign-up screen left below it for Back. */
+    private static void mainAlone(Intent started) {
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        int task = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(task, started.getFlags() & task);
+    }
+
     @Test
     public void stepSignUpStoresWhatTheStepsCollected() {
         LoginFirst first = Robolectric.buildActivity(LoginFirst.class).setup().get();
@@ -62,7 +69,7 @@ public class SignUpTest {
         LoginSeven seven = TestApp.follow(sixth, LoginSeven.class);
         seven.findViewById(R.id.tv_skip_seven).performClick();
 
-        assertEquals(MainActivity.class.getName(), shadowOf(seven).getNextStartedActivity().getComponent().getClassName());
+        mainAlone(shadowOf(seven).getNextStartedActivity());
         try (Cursor user = db.getUserData()) {
             assertTrue(user.moveToFirst());
             assertEquals("Meera", user.getString(user.getColumnIndexOrThrow("user_name")));
@@ -135,7 +142,7 @@ public class SignUpTest {
         TestApp.run(2900);
         assertNull(shadowOf(quick).getNextStartedActivity());
         TestApp.run(200);
-        assertEquals(MainActivity.class.getName(), shadowOf(quick).getNextStartedActivity().getComponent().getClassName());
+        mainAlone(shadowOf(quick).getNextStartedActivity());
     }
 
     @Test
@@ -147,7 +154,7 @@ public class SignUpTest {
         ((EditText) register.findViewById(R.id.signup_email)).setText("ravi@example.com");
         register.findViewById(R.id.signup_login_btn).performClick();
 
-        assertEquals(MainActivity.class.getName(), TestApp.awaitStarted(register).getComponent().getClassName());
+        mainAlone(TestApp.awaitStarted(register));
         try (Cursor user = db.getSelfProfileDataAll()) {
             assertTrue(user.moveToFirst());
             assertEquals("Ravi Kumar", user.getString(user.getColumnIndexOrThrow("user_name")));

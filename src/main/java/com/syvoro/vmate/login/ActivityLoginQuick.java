@@ -159,7 +159,7 @@ public class ActivityLoginQuick extends AppCompatActivity
             {
                 progressBar.setVisibility(View.GONE);
                 Intent intent = new Intent(ActivityLoginQuick.this, MainActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
             }

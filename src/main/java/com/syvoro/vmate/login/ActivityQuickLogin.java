@@ -206,6 +206,7 @@ public class ActivityQuickLogin extends AppCompatActivity {
                 "Not-define");
         progressBar.setVisibility(View.GONE);
         Intent intent = new Intent(ActivityQuickLogin.this, MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
         loginFirst.finish();
