@@ -21,10 +21,6 @@ public final class PayUCheckoutPro {
 
     private static final String PAYMENT_HASH = "payment_hash";
 
-    /** The params and listener of the last checkout opened, as handed in (read back by tests). */
-    public static PayUPaymentParams lastParams;
-    public static PayUCheckoutProListener lastListener;
-
     private PayUCheckoutPro() {
     }
 
@@ -36,8 +32,6 @@ public final class PayUCheckoutPro {
      */
     public static void open(Activity activity, PayUPaymentParams params, PayUCheckoutProConfig config,
                             PayUCheckoutProListener listener) {
-        lastParams = params;
-        lastListener = listener;
         Handler main = new Handler(Looper.getMainLooper());
         main.post(() -> {
             String missing = missingField(params);

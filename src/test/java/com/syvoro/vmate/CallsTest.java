@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -22,9 +21,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.karumi.dexter.DexterActivity;
 import com.syvoro.vmate.fragmentmessage.MessageActivity;
@@ -41,6 +37,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import server.BackendServer;
@@ -49,11 +46,9 @@ import server.BackendServer;
 @RunWith(AppTestRunner.class)
 public class CallsTest {
 
-    private DatabaseAccess db;
-
     @Before
     public void setUp() {
-        db = TestApp.setUp();
+        TestApp.setUp();
         BackendServer.start();
         cameras();
     }
@@ -90,43 +85,19 @@ public class CallsTest {
         }
     }
 
-
-
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    private static String payDialogFrom(FragmentActivity screen) {
-        PayDialog dialog = (PayDialog) screen.getSupportFragmentManager().findFragmentByTag("myDialog");
-        return dialog == null ? null : dialog.requireArguments().getString("from");
-    }
-
     /** The last stored chat row: person id, name and message. */
-    private String[] lastChatRow() {
-        try (Cursor c = new DBHelper(RuntimeEnvironment.getApplication()).getReadableDatabase()
-                .rawQuery("SELECT person_id, person_name, message FROM tb_chat ORDER BY id DESC LIMIT 1", null)) {
-            return c.moveToFirst() ? new String[]{c.getString(0), c.getString(1), c.getString(2)} : null;
-        }
+    private static List<String> lastChatRow() {
+        return TestApp.rows("SELECT person_id, person_name, message FROM tb_chat ORDER BY id DESC LIMIT 1").get(0);
     }
 
     /** The incoming call as MainActivity's poller starts it for a user in India. */
     private static ActivityController<ActivityIncomingCall> incoming() {
         Intent ring = new Intent(RuntimeEnvironment.getApplication(), ActivityIncomingCall.class).putExtra("calltype", "home");
         return Robolectric.buildActivity(ActivityIncomingCall.class, ring).setup();
-    }
-
-    /** The main screen's Home list from the server, its first person's video button tapped; the intent sent. */
-    private Intent videoFromHomeList() {
-        db.insertUserData1(1, "Ravi", "25", "India", "male", "ravi@example.com", "9876501234", "12345", "41", null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager2 pager = main.findViewById(R.id.view_pager);
-        for (int i = 0; i < 40 && (pager.getAdapter() == null || pager.getAdapter().getItemCount() == 0); i++) {
-            TestApp.settle();
-        }
-        TestApp.run(100);
-        RecyclerView.ViewHolder first = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0);
-        first.itemView.findViewById(R.id.img_video).performClick();
-        return shadowOf(main).getNextStartedActivity();
     }
 
     private static VideoCallActivity video(Intent intent) {
@@ -139,11 +110,8 @@ public class CallsTest {
     }
 
     /** The chat with a seeded person, opened as the Messages list opens it, and its video button tapped; the call screen. */
-    private VideoCallActivity videoFromChat(int personId) {
-        db.saveChatMessageFromHomeAdapter(personId, 1, 201, "Asha", "Hello", "2026-01-01 10:00:00", "2026-01-01 10:00:00", "sent", "read");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class)
-                .putExtra("id", String.valueOf(personId)).putExtra("name", "Asha");
-        MessageActivity chat = Robolectric.buildActivity(MessageActivity.class, open).setup().get();
+    private static VideoCallActivity videoFromChat(int personId) {
+        MessageActivity chat = TestApp.chat(personId).get();
         chat.findViewById(R.id.quick_call_video).performClick();
         return video(shadowOf(chat).getNextStartedActivity());
     }
@@ -163,9 +131,9 @@ public class CallsTest {
 
         call.findViewById(R.id.img_hang).performClick();
         assertTrue(call.isFinishing());
-        String[] row = lastChatRow();
-        assertEquals(name, row[1]);
-        assertEquals("[Missed Video Call]", row[2]);
+        List<String> row = lastChatRow();
+        assertEquals(name, row.get(1));
+        assertEquals("[Missed Video Call]", row.get(2));
         assertEquals(1, TestApp.notifications());
     }
 
@@ -197,18 +165,18 @@ public class CallsTest {
         assertTrue(previewShown(call, R.id.texture_small));
 
         TestApp.run(10_000);
-        assertEquals("inccall", payDialogFrom(call));
+        TestApp.payDialog(call.getSupportFragmentManager(), "inccall", 0);
         TestApp.vip();
         controller.pause().resume();
         TestApp.run(100);
         assertTrue(call.isFinishing());
-        assertEquals("[You were in video call]", lastChatRow()[2]);
+        assertEquals("[You were in video call]", lastChatRow().get(2));
         assertEquals(1, TestApp.notifications());
     }
 
     @Test
     public void videoCallFromHomeShowsTheCalleeAndThePreviewThenThePayDialog() {
-        Intent intent = videoFromHomeList();
+        Intent intent = TestApp.tapFirstHomeCard(R.id.img_video);
         VideoCallActivity call = video(intent);
         assertEquals(intent.getStringExtra("yourName"), text(call, R.id.tv_your_name));
         assertEquals("India", text(call, R.id.tv_your_country));
@@ -217,14 +185,14 @@ public class CallsTest {
         TestApp.run(10_000);
         assertEquals("Connecting", text(call, R.id.tv_calling));
         TestApp.run(2_000);
-        assertEquals("call", payDialogFrom(call));
+        TestApp.payDialog(call.getSupportFragmentManager(), "call", 0);
         assertEquals(1, TestApp.notifications());
     }
 
     @Test
     public void vipCallsEndBusyForTheFirstResourceIdsElseUnanswered() {
         TestApp.vip();
-        Intent fromHome = videoFromHomeList();
+        Intent fromHome = TestApp.tapFirstHomeCard(R.id.img_video);
         int resId = fromHome.getIntExtra("yourResId", 0);
         assertTrue(resId >= 1 && resId <= 20);
         VideoCallActivity busy = video(fromHome);
@@ -242,23 +210,15 @@ public class CallsTest {
     }
 
     @Test
-    public void voiceCallFromAProfileShowsTheCalleeFromTheDatabase() {
+    public void voiceCallFromAProfileShowsTheCalleeThenOffersThePayDialogToNonVipsAndEndsUnansweredForVips() {
         Intent call = new Intent(RuntimeEnvironment.getApplication(), AudioCallActivity.class)
                 .putExtra("personID", 5001).putExtra("nameActivity", "profile");
         AudioCallActivity screen = Robolectric.buildActivity(AudioCallActivity.class, call).setup().get();
-        TextView name = screen.findViewById(R.id.tv_your_name_audio);
-        assertEquals(seededName(5001), name.getText().toString());
-    }
-
-    @Test
-    public void voiceCallOffersThePayDialogToNonVipsAndEndsUnansweredForVips() {
-        Intent call = new Intent(RuntimeEnvironment.getApplication(), AudioCallActivity.class)
-                .putExtra("personID", 5001).putExtra("nameActivity", "profile");
-        AudioCallActivity screen = Robolectric.buildActivity(AudioCallActivity.class, call).setup().get();
+        assertEquals("Asha", text(screen, R.id.tv_your_name_audio));
         TestApp.run(10_000);
         assertEquals("Connecting", text(screen, R.id.tv_calling_audio));
         TestApp.run(2_500);
-        assertEquals("call", payDialogFrom(screen));
+        TestApp.payDialog(screen.getSupportFragmentManager(), "call", 0);
 
         TestApp.vip();
         AudioCallActivity vipCall = Robolectric.buildActivity(AudioCallActivity.class, call).setup().get();
@@ -268,9 +228,5 @@ public class CallsTest {
         AudioCallActivity declined = Robolectric.buildActivity(AudioCallActivity.class, call).setup().get();
         declined.findViewById(R.id.img_decline_audio).performClick();
         assertTrue(declined.isFinishing());
-    }
-
-    private static String seededName(int personId) {
-        return DatabaseAccess.getInstance(RuntimeEnvironment.getApplication()).getDataforCall(personId).get(0).getmName();
     }
 }

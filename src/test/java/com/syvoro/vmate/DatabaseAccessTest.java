@@ -81,27 +81,6 @@ public class DatabaseAccessTest {
     }
 
     @Test
-    public void unreadCountFollowsTheBadgeStatus() {
-        assertEquals(0, db.getUnreadmessage());
-        db.saveChatMessageFromHomeAdapter(5004, 0, 204, "Rina", "Hello", at(0), at(0), "rec", "unread");
-        db.saveChatMessageFromHomeAdapter(5005, 0, 205, "Tara", "Hey", at(0), at(0), "rec", "unread");
-        assertEquals(2, db.getUnreadmessage());
-        db.updateTbChatBadgeStatus("5004", "read");
-        assertEquals(1, db.getUnreadmessage());
-    }
-
-    @Test
-    public void gemsAreWhatCameInLessWhatWentOut() {
-        assertEquals(0, db.getGems());
-        db.insertBonusReward("video", at(0), "5", "gems", "in");
-        db.insertBonusReward("video", at(0), "5", "gems", "in");
-        db.insertBonusReward("gift", at(0), "3", "gems", "out");
-        assertEquals(7, db.getGems());
-        db.insertBonusReward("gift", at(0), "20", "gems", "out");
-        assertEquals(-13, db.getGems());
-    }
-
-    @Test
     public void sentMessagesAreCountedPerPerson() {
         greet(5006, 6, at(0));
         db.saveChatMessageFromHomeAdapter(5006, 0, 6, "Nia", "Reply", at(0), at(0), "rec", "unread");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.database.Cursor;
@@ -50,10 +49,6 @@ public class EditorsTest {
         db = TestApp.setUp();
     }
 
-    private void user(String age) {
-        db.insertUserData1(1, "Ravi", age, "India", "male", "ravi@example.com", "9876501234", "12345", "41", null);
-    }
-
     private Cursor userRow() {
         Cursor c = db.getSelfProfileDataAll();
         assertTrue(c.moveToFirst());
@@ -86,7 +81,7 @@ public class EditorsTest {
 
     @Test
     public void eachEditorStoresItsValueAndTheHubShowsIt() throws Exception {
-        user("25");
+        TestApp.user("India");
         ActivityController<EditAcitivity> controller = Robolectric.buildActivity(EditAcitivity.class).setup();
         EditAcitivity hub = controller.get();
         assertEquals("41", ((TextView) hub.findViewById(R.id.edit_tv_id)).getText().toString());
@@ -136,7 +131,7 @@ public class EditorsTest {
 
     @Test
     public void editorsRefuseShortOrMissingValuesAsWordedAndStoreNothing() {
-        user("");
+        TestApp.user("", "India", "male", "41");
         EditAcitivity hub = Robolectric.buildActivity(EditAcitivity.class).setup().get();
         String[] asWorded = new String[4];
 
@@ -192,7 +187,7 @@ public class EditorsTest {
 
     @Test
     public void deleteProfileResetsTheUser() {
-        user("25");
+        TestApp.user("India");
         db.updateUserData2("Friendship", "Music", "Travel", "Movies", "Food", "Dance", "Chat", "Date", "Friends",
                 "Kind", "Funny", "Honest", "Slim", "Graduate", "Engineer");
         EditAcitivity hub = Robolectric.buildActivity(EditAcitivity.class).setup().get();

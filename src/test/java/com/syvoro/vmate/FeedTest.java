@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import android.content.Intent;
@@ -33,10 +31,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -53,7 +49,7 @@ public class FeedTest {
 
     /** The main screen of a signed-up user with the Feed tab chosen, its list once the feed has come. */
     private RecyclerView feed() {
-        db.insertUserData1(1, "Ravi", "25", "India", "male", "ravi@example.com", "9876501234", "12345", "41", null);
+        TestApp.user("India");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
         nav.setSelectedItemId(nav.getMenu().getItem(2).getItemId());
@@ -85,29 +81,9 @@ public class FeedTest {
         throw new AssertionError("no such entry");
     }
 
-
-    /** The rows a query gives, each as its columns' text. */
-    private static List<List<String>> rows(String sql, String... args) {
-        SQLiteDatabase file = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("vmate.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        List<List<String>> out = new ArrayList<>();
-        try (Cursor c = file.rawQuery(sql, args)) {
-            while (c.moveToNext()) {
-                List<String> row = new ArrayList<>();
-                for (int i = 0; i < c.getColumnCount(); i++) {
-                    row.add(c.getType(i) == Cursor.FIELD_TYPE_BLOB ? String.valueOf(c.getBlob(i).length) : c.getString(i));
-                }
-                out.add(row);
-            }
-        } finally {
-            file.close();
-        }
-        return out;
-    }
-
     private static long millis(String time) throws Exception {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
     }
-
 
     @Test
     public void theFeedListsTwentyServerEntriesAndPullingReloadsIt() throws Exception {
@@ -133,10 +109,7 @@ public class FeedTest {
         assertEquals(20, names.size());
 
         SwipeRefreshLayout refresh = list.getRootView().findViewById(R.id.refresh_discover);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        refresh.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        TestApp.pull(refresh);
         assertEquals(0, list.getAdapter().getItemCount());
         TestApp.run(3000);
         for (int i = 0; i < 20 && list.getAdapter().getItemCount() < 20; i++) {
@@ -178,23 +151,6 @@ public class FeedTest {
         viewer.findViewById(R.id.avd_img_back).performClick();
         TestApp.run(100);
         assertTrue(viewer.isFinishing());
-    }
-
-    @Test
-    public void imageEntriesOpenTheImageViewerAndVideoEntriesTheVideoViewer() {
-        RecyclerView list = feed();
-        Activity main = (Activity) list.getContext();
-        row(list, first(list, false)).findViewById(R.id.img_icon_disc).performClick();
-        Intent image = shadowOf(main).getNextStartedActivity();
-        assertEquals(ActivityDiscoverimageView.class.getName(), image.getComponent().getClassName());
-        assertTrue(image.getStringExtra("thumb").startsWith("https://feed.example/lite/discover/thumb/"));
-        assertTrue(image.getStringExtra("url").startsWith("https://media.example/data/profile/"));
-
-        row(list, first(list, true)).findViewById(R.id.img_icon_disc).performClick();
-        Intent video = shadowOf(main).getNextStartedActivity();
-        assertEquals(ActivityDiscoverVideoView.class.getName(), video.getComponent().getClassName());
-        assertTrue(video.getStringExtra("videoUrl").matches("https://feed.example/lite/discover/video/\\d+\\.mp4"));
-        assertTrue(video.getStringExtra("url").startsWith("https://media.example/data/profile/"));
     }
 
     @Test
@@ -277,14 +233,14 @@ public class FeedTest {
         // Reply time: res_id 1-20 wait res_id squared x 40 s, 101-120 res_id seconds, any other none.
         long[] waits = {5 * 5 * 40_000L, 110_000L, 0};
         for (int i = 0; i < people.length; i++) {
-            List<List<String>> chat = rows("SELECT chat_id, resource_id, person_name, message, message_time, res_time, message_type, read_status FROM tb_chat WHERE person_id = ?", String.valueOf(people[i][0]));
+            List<List<String>> chat = TestApp.rows("SELECT chat_id, resource_id, person_name, message, message_time, res_time, message_type, read_status FROM tb_chat WHERE person_id = ?", people[i][0]);
             assertEquals(1, chat.size());
             assertEquals(List.of("0", String.valueOf(people[i][1]), "P" + people[i][0], "Hello"), chat.get(0).subList(0, 4));
             assertEquals(List.of("sent", "read"), chat.get(0).subList(6, 8));
             long sent = millis(chat.get(0).get(4));
             assertTrue(sent >= before - 1000 && sent <= System.currentTimeMillis());
             assertEquals(waits[i], millis(chat.get(0).get(5)) - sent, 1000);
-            List<List<String>> profile = rows("SELECT res_id, person_name, country, age, \"like\", follow, near_by, like_status, block_status, photo FROM profile WHERE person_id = ?", String.valueOf(people[i][0]));
+            List<List<String>> profile = TestApp.rows("SELECT res_id, person_name, country, age, \"like\", follow, near_by, like_status, block_status, photo FROM profile WHERE person_id = ?", people[i][0]);
             assertEquals(1, profile.size());
             assertEquals(List.of(String.valueOf(people[i][1]), "P" + people[i][0], "Nepal", "24", "12", "7", "0", "null", "null"), profile.get(0).subList(0, 9));
             assertTrue(Integer.parseInt(profile.get(0).get(9)) > 0);

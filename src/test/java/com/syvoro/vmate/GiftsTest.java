@@ -2,12 +2,8 @@ package com.syvoro.vmate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.app.NotificationManager;
-import android.content.Context;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.syvoro.vmate.fragmentmessage.MessageActivity;
 import com.syvoro.vmate.gift.ActivityGift;
 import com.syvoro.vmate.gift.FragmentGiftReceived;
 import com.syvoro.vmate.profiles.PersonProfile;
@@ -22,8 +19,6 @@ import com.syvoro.vmate.profiles.PersonProfile;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,11 +34,10 @@ public class GiftsTest {
     }
 
     /** A stored person's profile, opened as their chat opens it, and its "more gifts" tapped: the gift screen it starts. */
-    private ActivityGift fromProfile() {
-        db.saveChatMessageFromHomeAdapter(5001, 1, 201, "Asha", "Hello", "2026-01-01 10:00:00", "2026-01-01 10:00:00", "sent", "read");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), PersonProfile.class)
-                .putExtra("activityID", "chat").putExtra("personID", 5001);
-        PersonProfile profile = Robolectric.buildActivity(PersonProfile.class, open).setup().get();
+    private static ActivityGift fromProfile() {
+        MessageActivity chat = TestApp.chat(5001).get();
+        chat.findViewById(R.id.liner_profile).performClick();
+        PersonProfile profile = TestApp.follow(chat, PersonProfile.class);
         profile.findViewById(R.id.gift_more).performClick();
         ActivityGift gifts = TestApp.follow(profile, ActivityGift.class);
         TestApp.run(100);
@@ -73,7 +67,6 @@ public class GiftsTest {
         TestApp.run(100);
         return sheet;
     }
-
 
     private static String dialogText() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content_comman)).getText().toString();
@@ -105,10 +98,8 @@ public class GiftsTest {
         assertEquals("Select Gift", ShadowToast.getTextOfLatestToast());
 
         Dialog sheet = send(gifts, true);
-        assertEquals(1, shadowOf((NotificationManager) gifts.getSystemService(Context.NOTIFICATION_SERVICE)).size());
-        PayDialog pay = (PayDialog) received(gifts).getChildFragmentManager().findFragmentByTag("myDialog");
-        assertEquals("giftActivity", pay.requireArguments().getString("from"));
-        pay.dismiss();
+        assertEquals(1, TestApp.notifications());
+        TestApp.payDialog(received(gifts).getChildFragmentManager(), "giftActivity", 4).dismiss();
         sheet.dismiss();
         TestApp.run(100);
 
@@ -121,8 +112,7 @@ public class GiftsTest {
         sheet = send(gifts, true);
         TestApp.run(1000);
         assertEquals(gifts.getString(R.string.gift_sent), dialogText());
-        assertTrue(db.getGems() < 100);
-        assertEquals(String.valueOf(db.getGems()), ((TextView) sheet.findViewById(R.id.total_gems_amount)).getText().toString());
+        assertEquals("81", ((TextView) sheet.findViewById(R.id.total_gems_amount)).getText().toString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

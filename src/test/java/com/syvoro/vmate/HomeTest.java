@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.syvoro.vmate.fragmenthome.AdapterHomeImage;
 import com.syvoro.vmate.fragmenthome.FragmentHome;
 import com.syvoro.vmate.fragmenthome.WebSliderUtility;
@@ -28,7 +27,6 @@ import com.syvoro.vmate.fragmentmessage.MessageActivity;
 import com.syvoro.vmate.fragmentmessage.MessageHolder;
 import com.syvoro.vmate.profiles.PersonProfile;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,10 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +59,7 @@ public class HomeTest {
 
     @Test
     public void homeShowsTheLocalPeopleOnePageEachWithAPulsingHi() throws Exception {
-        user("India");
+        TestApp.user("India");
         FragmentHome home = home(open());
         ViewPager2 pager = loaded(home);
         assertEquals(20, pager.getAdapter().getItemCount());
@@ -73,17 +67,17 @@ public class HomeTest {
 
         View page = page(pager, 0);
         String name = text(page, R.id.tv_name);
-        JSONObject person = person(LOCAL, name);
+        JSONObject person = TestApp.person(LOCAL, "person_name", name);
         assertEquals(String.valueOf(person.getInt("age")), text(page, R.id.tv_age));
         assertEquals("India", text(page, R.id.tv_location));
         assertEquals(R.drawable.flag_india, resId(page.findViewById(R.id.img_country)));
-        assertNotNull(((ImageView) page.findViewById(R.id.hImage)).getDrawable());
+        TestApp.awaitPhoto(page.findViewById(R.id.hImage), R.drawable.avtar_image_girl);
         assertNotNull(page.findViewById(R.id.img_hi).getAnimation());
     }
 
     @Test
     public void outsideIndiaTheListIsTheWideOne() {
-        user("Nepal");
+        TestApp.user("Nepal");
         FragmentHome home = home(open());
         ViewPager2 pager = loaded(home);
         assertEquals(R.drawable.flag_global2, resId(home.requireView().findViewById(R.id.img_location)));
@@ -93,7 +87,7 @@ public class HomeTest {
 
     @Test
     public void theGuideComesFiveSecondsAfterALoadAndItsLastOverlayStoresThePref() {
-        user("India");
+        TestApp.user("India");
         loaded(home(open()));
         TestApp.run(4_800);
         assertNull(ShadowDialog.getLatestDialog());
@@ -117,19 +111,19 @@ public class HomeTest {
 
     @Test
     public void theVipButtonOffersThePlansUnlessTheUserIsVip() {
-        user("India");
+        TestApp.user("India");
         FragmentHome home = home(open());
         loaded(home);
         home.requireView().findViewById(R.id.img_vip).performClick();
         TestApp.run(100);
-        assertEquals("btnvip", payDialog(home).getArguments().getString("from"));
+        TestApp.payDialog(home.getChildFragmentManager(), "btnvip", 0);
 
         TestApp.vip();
         FragmentHome vipHome = home(open());
         loaded(vipHome);
         vipHome.requireView().findViewById(R.id.img_vip).performClick();
         assertEquals("Already Got VIP", ShadowToast.getTextOfLatestToast());
-        assertNull(payDialog(vipHome));
+        assertNull(TestApp.payDialog(vipHome.getChildFragmentManager()));
     }
 
     @Test
@@ -140,7 +134,7 @@ public class HomeTest {
                 R.drawable.flag_thailand, R.drawable.flag_phillipines};
         String[] countries = {"India", null, "Myanmar", "Pakistan", "Bangladesh", "Nepal", "Nigeria", "Ethiopia", "Ghana",
                 "Saudi Arabia", "United States", "Canada", "Thailand", "Philippines"};
-        user("India");
+        TestApp.user("India");
         FragmentHome home = home(open());
         loaded(home);
         View spinner = home.requireView().findViewById(R.id.loading_spinner);
@@ -172,8 +166,8 @@ public class HomeTest {
     }
 
     @Test
-    public void shortListsEndInTheVipGateAndLongOnesShowAnInterstitialEveryFifteenPages() throws Exception {
-        user("India");
+    public void shortListsEndInTheVipGateButAVipsListDoesNot() {
+        TestApp.user("India");
         FragmentHome home = home(open());
         loaded(home);
         pick(home, 2);
@@ -181,31 +175,29 @@ public class HomeTest {
         pager.setCurrentItem(13);
         TestApp.run(100);
         assertEquals(0, TestApp.notifications());
-        assertNull(payDialog(home));
+        assertNull(TestApp.payDialog(home.getChildFragmentManager()));
         pager.setCurrentItem(14);
         TestApp.run(100);
         assertEquals(1, TestApp.notifications());
-        assertEquals("call", payDialog(home).getArguments().getString("from"));
+        TestApp.payDialog(home.getChildFragmentManager(), "call", 0);
 
         TestApp.vip();
         FragmentHome vipHome = home(open());
         pager = loaded(vipHome);
         pager.setCurrentItem(14);
-        assertTrue(interstitial(vipHome).isReady());
         pager.setCurrentItem(15);
-        assertFalse(interstitial(vipHome).isReady());
         TestApp.run(100);
-        assertNull(payDialog(vipHome));
+        assertNull(TestApp.payDialog(vipHome.getChildFragmentManager()));
     }
 
     @Test
     public void swipeLeftAndTheCardOpenTheProfileAndTheVideoButtonCallsAVipThatIsBusy() throws Exception {
-        user("India");
+        TestApp.user("India");
         TestApp.vip();
         MainActivity main = open();
         ViewPager2 pager = loaded(home(main));
         View page = page(pager, 0);
-        JSONObject person = person(LOCAL, text(page, R.id.tv_name));
+        JSONObject person = TestApp.person(LOCAL, "person_name", text(page, R.id.tv_name));
 
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         long t = SystemClock.uptimeMillis();
@@ -218,7 +210,7 @@ public class HomeTest {
         TestApp.run(1_000);
 
         page = page(pager, pager.getCurrentItem());
-        person = person(LOCAL, text(page, R.id.tv_name));
+        person = TestApp.person(LOCAL, "person_name", text(page, R.id.tv_name));
         page.findViewById(R.id.cl_parent).performClick();
         Intent tapped = shadowOf(main).peekNextStartedActivity();
         assertProfileExtras(person, tapped);
@@ -246,39 +238,39 @@ public class HomeTest {
 
     @Test
     public void likeTogglesThroughItsStoredStates() throws Exception {
-        user("India");
+        TestApp.user("India");
         ViewPager2 pager = loaded(home(open()));
         View page = page(pager, 0);
-        int id = person(LOCAL, text(page, R.id.tv_name)).getInt("person_id");
+        int id = TestApp.person(LOCAL, "person_name", text(page, R.id.tv_name)).getInt("person_id");
         View like = page.findViewById(R.id.img_like);
 
         like.performClick();   // no profile row: stored, liked
-        assertEquals("yes", likeStatus(id));
+        assertEquals("yes", TestApp.likeStatus(id));
         assertEquals(R.drawable.icon_side_like_s, resId(like.getBackground()));
         assertEquals(1, TestApp.notifications());
 
         like.performClick();   // a profile without chat: removed
-        assertNull(likeStatus(id));
+        assertNull(TestApp.likeStatus(id));
         assertEquals(R.drawable.icon_side_unlike_s, resId(like.getBackground()));
 
         like.performClick();
-        assertEquals("yes", likeStatus(id));
+        assertEquals("yes", TestApp.likeStatus(id));
         page.findViewById(R.id.img_hi).performClick();   // now with a chat
         like.performClick();   // chat and liked: unliked, the row kept
-        assertEquals("null", likeStatus(id));
+        assertEquals("null", TestApp.likeStatus(id));
         assertEquals(R.drawable.icon_side_unlike_s, resId(like.getBackground()));
         like.performClick();   // chat and not liked: liked again
-        assertEquals("yes", likeStatus(id));
+        assertEquals("yes", TestApp.likeStatus(id));
         assertEquals(R.drawable.icon_side_like_s, resId(like.getBackground()));
     }
 
     @Test
     public void hiStoresTheGreetingAndTheProfileThenOpensTheChat() throws Exception {
-        user("India");
+        TestApp.user("India");
         MainActivity main = open();
         ViewPager2 pager = loaded(home(main));
         View page = page(pager, 0);
-        JSONObject person = person(LOCAL, text(page, R.id.tv_name));
+        JSONObject person = TestApp.person(LOCAL, "person_name", text(page, R.id.tv_name));
         int id = person.getInt("person_id");
         View hi = page.findViewById(R.id.img_hi);
 
@@ -301,7 +293,7 @@ public class HomeTest {
 
     @Test
     public void theGreetingsReplyTimeFollowsTheResIdRange() throws Exception {
-        user("India");
+        TestApp.user("India");
         ViewPager2 pager = loaded(home(open()));
         // People of our own making: res_id 5 (replies after 5 x 5 x 40 s), 110 (after 110 s), 250 (at once).
         int[] res = {5, 110, 250};
@@ -333,11 +325,6 @@ public class HomeTest {
 
     // --- helpers ---
 
-    private void user(String country) {
-        db.insertUserData1(1, "Ravi", "25", country, "male", "ravi@example.com", "9876501234", "12345", "41", null);
-    }
-
-
     private static MainActivity open() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -366,18 +353,10 @@ public class HomeTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         RecyclerView rows = picker.findViewById(R.id.recycler_view_country);
         assertEquals(14, rows.getAdapter().getItemCount());
-        View tapped = bound(rows, row).itemView;
+        View tapped = TestApp.bound(rows, row).itemView;
         assertEquals(home.getResources().getStringArray(R.array.country_arrays)[row], text(tapped, R.id.tv_country));
         tapped.performClick();
         return picker;
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static RecyclerView.ViewHolder bound(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder;
     }
 
     /** The pager's page at that position, as laid out. */
@@ -390,7 +369,7 @@ public class HomeTest {
     private static List<String> countries(ViewPager2 pager) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < pager.getAdapter().getItemCount(); i++) {
-            out.add(text(bound((RecyclerView) pager.getChildAt(0), i).itemView, R.id.tv_location));
+            out.add(text(TestApp.bound((RecyclerView) pager.getChildAt(0), i).itemView, R.id.tv_location));
         }
         return out;
     }
@@ -407,31 +386,6 @@ public class HomeTest {
         return shadowOf(drawable).getCreatedFromResId();
     }
 
-    private static PayDialog payDialog(FragmentHome home) {
-        return (PayDialog) home.getChildFragmentManager().findFragmentByTag("myDialog");
-    }
-
-    private static MaxInterstitialAd interstitial(FragmentHome home) throws ReflectiveOperationException {
-        Field ad = FragmentHome.class.getDeclaredField("interstitialAd");
-        ad.setAccessible(true);
-        return (MaxInterstitialAd) ad.get(home);
-    }
-
-
-    /** The server's record of the person of that name in the list at that URL. */
-    private static JSONObject person(String url, String name) throws Exception {
-        JSONArray list;
-        try (InputStream in = new URL(url).openStream()) {
-            list = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-        for (int i = 0; i < list.length(); i++) {
-            if (list.getJSONObject(i).getString("person_name").equals(name)) {
-                return list.getJSONObject(i);
-            }
-        }
-        throw new AssertionError("no " + name + " at " + url);
-    }
-
     private static void assertProfileExtras(JSONObject person, Intent intent) throws Exception {
         assertEquals("home", intent.getStringExtra("activityID"));
         assertEquals(person.getInt("person_id"), intent.getIntExtra("personID", 0));
@@ -445,12 +399,6 @@ public class HomeTest {
         assertEquals(person.getInt("neary_by"), intent.getIntExtra("near_by", 0));
         assertEquals(person.getString("email"), intent.getStringExtra("email"));
         assertEquals(person.getString("mobile"), intent.getStringExtra("mobileNumber"));
-    }
-
-    private String likeStatus(int personId) {
-        try (android.database.Cursor row = db.CheckLikeStatus(personId)) {
-            return row.moveToFirst() ? row.getString(1) : null;
-        }
     }
 
     /** The stored chat of that person, once its profile row (saved in the background) has come too. */

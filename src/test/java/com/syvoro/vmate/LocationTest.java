@@ -16,16 +16,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.syvoro.vmate.fragmentlocation.FragmentLocation;
 import com.syvoro.vmate.profiles.PersonProfileTemp;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import server.BackendServer;
 
@@ -45,7 +40,7 @@ public class LocationTest {
 
     @Test
     public void theCarouselShowsTheLocalExcitingClubAndAdvancesAndASlideOpensItsProfile() throws Exception {
-        user("India");
+        TestApp.user("India");
         MainActivity main = open();
         ViewPager2 carousel = loaded(location(main));
         assertTrue(carousel.getAdapter().getItemCount() > 1);
@@ -54,7 +49,7 @@ public class LocationTest {
         assertEquals(1, carousel.getCurrentItem());
 
         Intent profile = tapSlide(main, carousel);
-        JSONObject person = person(CLUBS + "exciting.php", profile.getIntExtra("personID", 0));
+        JSONObject person = TestApp.person(CLUBS + "exciting.php", "person_id", profile.getIntExtra("personID", 0));
         assertEquals(person.getInt("res_id"), profile.getIntExtra("resId", 0));
         assertEquals(person.getString("person_name"), profile.getStringExtra("personName"));
         assertEquals("India", profile.getStringExtra("country"));
@@ -66,15 +61,15 @@ public class LocationTest {
 
     @Test
     public void outsideIndiaTheClubsAreTheGlobalOnes() throws Exception {
-        user("Nepal");
+        TestApp.user("Nepal");
         MainActivity main = open();
         FragmentLocation location = location(main);
         Intent profile = tapSlide(main, loaded(location));
-        assertFalse("India".equals(person(CLUBS + "exciting-global.php", profile.getIntExtra("personID", 0)).getString("country")));
+        assertFalse("India".equals(TestApp.person(CLUBS + "exciting-global.php", "person_id", profile.getIntExtra("personID", 0)).getString("country")));
 
         location.requireView().findViewById(R.id.club_type_busty).performClick();
         profile = tapSlide(main, loaded(location));
-        person(CLUBS + "busty-gloabl.php", profile.getIntExtra("personID", 0));
+        TestApp.person(CLUBS + "busty-gloabl.php", "person_id", profile.getIntExtra("personID", 0));
     }
 
     @Test
@@ -82,7 +77,7 @@ public class LocationTest {
         int[] buttons = {R.id.club_type_young, R.id.club_type_busty, R.id.club_type_mature, R.id.club_type_exciting};
         int[] ticks = {R.id.tick_club_type_young, R.id.tick_club_type_busty, R.id.tick_club_type_mature, R.id.tick_club_type_exciting};
         String[] files = {"young.php", "busty.php", "mature.php", "exciting.php"};
-        user("India");
+        TestApp.user("India");
         MainActivity main = open();
         FragmentLocation location = location(main);
         loaded(location);
@@ -92,13 +87,13 @@ public class LocationTest {
                 assertEquals(i == j, location.requireView().findViewById(ticks[j]).getVisibility() == View.VISIBLE);
             }
             Intent profile = tapSlide(main, loaded(location));
-            person(CLUBS + files[i], profile.getIntExtra("personID", 0));
+            TestApp.person(CLUBS + files[i], "person_id", profile.getIntExtra("personID", 0));
         }
     }
 
     @Test
     public void theCallButtonCallsThePersonShown() throws Exception {
-        user("India");
+        TestApp.user("India");
         MainActivity main = open();
         ViewPager2 carousel = loaded(location(main));
         TestApp.run(2_100);
@@ -114,10 +109,6 @@ public class LocationTest {
     }
 
     // --- helpers ---
-
-    private void user(String country) {
-        db.insertUserData1(1, "Ravi", "25", country, "male", "ravi@example.com", "9876501234", "12345", "41", null);
-    }
 
     /** The main screen, once its Home tab's list has come (no answer may reach a later test). */
     private static MainActivity open() {
@@ -153,31 +144,9 @@ public class LocationTest {
 
     /** Taps the slide shown; the intent it sent (checked to be for PersonProfileTemp, and taken off the started list). */
     private static Intent tapSlide(MainActivity main, ViewPager2 carousel) {
-        bound((RecyclerView) carousel.getChildAt(0), carousel.getCurrentItem()).itemView.findViewById(R.id.imageSlide).performClick();
+        TestApp.bound((RecyclerView) carousel.getChildAt(0), carousel.getCurrentItem()).itemView.findViewById(R.id.imageSlide).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(PersonProfileTemp.class.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static RecyclerView.ViewHolder bound(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder;
-    }
-
-    /** The server's record of that person in the list at that URL (failing when not there). */
-    private static JSONObject person(String url, int personId) throws Exception {
-        JSONArray list;
-        try (InputStream in = new URL(url).openStream()) {
-            list = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-        for (int i = 0; i < list.length(); i++) {
-            if (list.getJSONObject(i).getInt("person_id") == personId) {
-                return list.getJSONObject(i);
-            }
-        }
-        throw new AssertionError("no person " + personId + " at " + url);
     }
 }

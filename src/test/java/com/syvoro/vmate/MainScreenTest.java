@@ -51,10 +51,6 @@ public class MainScreenTest {
         BackendServer.start();
     }
 
-    private void user(String country, String id) {
-        db.insertUserData1(1, "Ravi", "25", country, "male", "ravi@example.com", "9876501234", "12345", id, null);
-    }
-
 
     private static ActivityController<MainActivity> open() {
         return Robolectric.buildActivity(MainActivity.class).setup();
@@ -73,7 +69,7 @@ public class MainScreenTest {
 
     @Test
     public void eachTabOpensItsFragmentOnASecureWindow() {
-        user("India", "41");
+        TestApp.user("India");
         MainActivity main = open().get();
         assertTrue((main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
 
@@ -92,7 +88,7 @@ public class MainScreenTest {
 
     @Test
     public void withoutANetworkTheErrorDialogClosesTheScreen() {
-        user("India", "41");
+        TestApp.user("India");
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         MainActivity main = open().get();
@@ -105,7 +101,7 @@ public class MainScreenTest {
 
     @Test
     public void badgeCountsUnreadChatsAndFollowsThemOnResume() {
-        user("India", "41");
+        TestApp.user("India");
         db.saveChatMessageFromHomeAdapter(5001, 0, 201, "Asha", "Hi", now(0), now(0), "rec", "unread");
         db.saveChatMessageFromHomeAdapter(5002, 0, 202, "Mira", "Hey", now(0), now(0), "rec", "unread");
         ActivityController<MainActivity> main = open();
@@ -122,7 +118,7 @@ public class MainScreenTest {
         String saved = TestApp.post("https://app.example/appdata/phpfile/save_user_data.php",
                 "user_name=Ravi&vmate_id=local-77&last_activity=2000-01-01+00%3A00%3A00");
         String id = saved.replaceAll(".*\"user_id\":\\s*\"?(\\d+).*", "$1");
-        user("India", id);
+        TestApp.user("25", "India", "male", id);
         open();
         for (int i = 0; i < 100 && TestApp.get("https://app.example/appdata/phpfile/get_userid.php?vmate_id='local-77'").contains("2000-01-01"); i++) {
             Thread.sleep(50);
@@ -132,7 +128,7 @@ public class MainScreenTest {
 
     @Test
     public void autoRepliesComeEveryFifteenSecondsOnceTheirTimeHasComeByTheUsersCountry() {
-        user("India", "41");
+        TestApp.user("India");
         db.saveChatMessageFromHomeAdapter(5001, 1, 5, "Asha", "Hello", now(-60_000), now(-1000), "sent", "read");
         db.saveChatMessageFromHomeAdapter(5002, 1, 105, "Mira", "Hello", now(-60_000), now(-1000), "sent", "read");
         db.saveChatMessageFromHomeAdapter(5003, 1, 6, "Tara", "Hello", now(-60_000), now(600_000), "sent", "read");
@@ -153,7 +149,7 @@ public class MainScreenTest {
 
     @Test
     public void globalUsersGetGlobalRepliesAndEachServerMessageOnce() throws Exception {
-        user("Nepal", "42");
+        TestApp.user("25", "Nepal", "male", "42");
         db.saveChatMessageFromHomeAdapter(5002, 1, 105, "Mira", "Hello", now(-60_000), now(-1000), "sent", "read");
         open();
         for (int poll = 0; poll < 2; poll++) {
@@ -173,7 +169,7 @@ public class MainScreenTest {
 
     @Test
     public void strangersWriteAndCallNonVipUsers() {
-        user("India", "41");
+        TestApp.user("India");
         MainActivity main = open().get();
         TestApp.run(25_500);
         TestApp.settle();
@@ -189,7 +185,7 @@ public class MainScreenTest {
 
     @Test
     public void globalUsersAreCalledByTheGlobalSet() {
-        user("Nepal", "42");
+        TestApp.user("25", "Nepal", "male", "42");
         MainActivity main = open().get();
         TestApp.run(30_500);
         TestApp.settle();
@@ -199,7 +195,7 @@ public class MainScreenTest {
 
     @Test
     public void vipUsersAreNeitherWrittenToNorCalledByStrangers() {
-        user("India", "41");
+        TestApp.user("India");
         TestApp.vip();
         MainActivity main = open().get();
         TestApp.run(31_000);

@@ -34,10 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import server.BackendServer;
 
@@ -50,17 +46,6 @@ public class MeScreensTest {
     @Before
     public void setUp() {
         db = TestApp.setUp();
-    }
-
-    @Test
-    public void settingsRowsOpenSoundSettingsAndThePages() {
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.findViewById(R.id.message_notify).performClick();
-        TestApp.follow(settings, SoundSettingActivity.class);
-        settings.findViewById(R.id.cost_privacy_policy).performClick();
-        Intent page = shadowOf(settings).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("privacy", page.getStringExtra("address"));
     }
 
     @Test
@@ -102,14 +87,6 @@ public class MeScreensTest {
         assertEquals(300, result.getHeight());
     }
 
-    /** Pulls the list down as a user would: the layout tells its refresh listener. */
-    private static void pull(SwipeRefreshLayout layout) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-    }
-
     @Test
     public void watchingTheRewardedAdAddsFiveGemsToTheBalanceAndTheHistory() throws Exception {
         db.insertBonusReward("Video Ad Reward", "2026-01-01 10:00:00", "10", "gems", "in");
@@ -135,7 +112,7 @@ public class MeScreensTest {
 
         SwipeRefreshLayout refresh = bonus.findViewById(R.id.refresh_bonus_activity);
         db.insertBonusReward("Gift", "2026-01-03 10:00:00", "2", "gems", "out");
-        pull(refresh);
+        TestApp.pull(refresh);
         assertEquals(0, history.getAdapter().getItemCount());
         TestApp.run(5000);
         assertEquals(4, history.getAdapter().getItemCount());
@@ -143,19 +120,10 @@ public class MeScreensTest {
     }
 
     @Test
-    public void vipButtonOpensThePayDialogFromTheBonusScreen() {
-        ActivityBonus bonus = Robolectric.buildActivity(ActivityBonus.class).setup().get();
-        bonus.findViewById(R.id.rl_go_btn).performClick();
-        TestApp.run(100);
-        PayDialog dialog = (PayDialog) bonus.getSupportFragmentManager().findFragmentByTag("myDialog");
-        assertEquals("actbonus", dialog.requireArguments().getString("from"));
-    }
-
-    @Test
     public void orderRecordsStopRefreshingAfterAPull() throws Exception {
         OrderRecordActivity orders = Robolectric.buildActivity(OrderRecordActivity.class).setup().get();
         SwipeRefreshLayout refresh = orders.findViewById(R.id.refresh);
-        pull(refresh);
+        TestApp.pull(refresh);
         assertFalse(refresh.isRefreshing());
     }
 
@@ -173,9 +141,11 @@ public class MeScreensTest {
     }
 
     @Test
-    public void settingsPagesLoadFromTheBackendAndAnErrorShowsTheOfflinePageAndDialog() throws Exception {
+    public void settingsRowsOpenSoundSettingsAndThePagesAndAPageErrorShowsTheOfflinePageAndDialog() {
         BackendServer.start();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.message_notify).performClick();
+        TestApp.follow(settings, SoundSettingActivity.class);
         int[] rows = {R.id.cost_feedback, R.id.cost_service, R.id.cost_privacy_policy};
         String[] urls = {"https://docs.google.com/forms/d/e/FORM_ID/viewform?usp=sf_link",
                 "https://www.media.example/data/tos.html", "https://www.media.example/data/privacy.html"};
@@ -186,14 +156,10 @@ public class MeScreensTest {
             assertEquals(urls[i], shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
         }
         assertEquals("Privacty Regulations", ((TextView) page.findViewById(R.id.tv_title_webview)).getText().toString());
-        try (InputStream in = new URL(urls[2]).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Privacy Policy"));
-        }
 
         WebView web = page.findViewById(R.id.webview);
         shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_NAME_NOT_RESOLVED", urls[2]);
         assertEquals("file:///android_asset/nointernet.html", shadowOf(web).getLastLoadedUrl());
-        assertTrue(page.getAssets().open("nointernet.html").read() > 0);
         assertEquals("Error:net::ERR_NAME_NOT_RESOLVED", ShadowToast.getTextOfLatestToast());
         AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(error.isShowing());

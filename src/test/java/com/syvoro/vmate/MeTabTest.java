@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -22,8 +21,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -61,10 +58,6 @@ public class MeTabTest {
         BackendServer.start();
     }
 
-    private void user(String sex) {
-        db.insertUserData1(1, "Ravi", "25", "India", sex, "ravi@example.com", "9876501234", "12345", "41", null);
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -77,15 +70,6 @@ public class MeTabTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static PayDialog payDialog(FragmentManager manager) {
-        for (Fragment f : manager.getFragments()) {
-            if (f instanceof PayDialog) {
-                return (PayDialog) f;
-            }
-        }
-        return null;
-    }
-
     private Cursor userRow() {
         Cursor c = db.getSelfProfileDataAll();
         assertTrue(c.moveToFirst());
@@ -94,7 +78,7 @@ public class MeTabTest {
 
     @Test
     public void meTabShowsTheUserAndTheGemBalanceAndEachRowOpensItsScreen() {
-        user("male");
+        TestApp.user("India");
         db.insertBonusReward("Video Ad Reward", "2026-01-01 10:00:00", "10", "gems", "in");
         db.insertBonusReward("Gift", "2026-01-02 10:00:00", "3", "gems", "out");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -108,8 +92,7 @@ public class MeTabTest {
         assertEquals("0", text(view, R.id.tv_diamond_cont));
         // The balance after a spend, as the bonus screen shows it: 10 in, 3 out.
         assertEquals("7", text(view, R.id.tv_gems_cont));
-        assertEquals(String.valueOf(db.getGems()), text(view, R.id.tv_gems_cont));
-        assertNotNull(((ImageView) view.findViewById(R.id.img_header_icon)).getDrawable());
+        assertEquals(R.drawable.genter_man_icon, shadowOf(((ImageView) view.findViewById(R.id.img_header_icon)).getDrawable()).getCreatedFromResId());
         assertNotNull(((ImageView) view.findViewById(R.id.native_ad_layout_lite)).getDrawable());
 
         ShadowActivity shadow = shadowOf(main);
@@ -130,27 +113,25 @@ public class MeTabTest {
 
         view.findViewById(R.id.rl_diamond).performClick();
         TestApp.run(100);
-        PayDialog dialog = payDialog(me.getChildFragmentManager());
-        assertEquals("actme", dialog.requireArguments().getString("from"));
+        TestApp.payDialog(me.getChildFragmentManager(), "actme", 0);
     }
 
     @Test
     public void vipUsersOpenNoPayDialogFromTheWalletOrTheBonusScreen() {
-        user("male");
-        RuntimeEnvironment.getApplication().getSharedPreferences("PurchaseInfo", Context.MODE_PRIVATE)
-                .edit().putString("purStatus", "true").commit();
+        TestApp.user("India");
+        TestApp.vip();
         FragmentMe me = meTab(Robolectric.buildActivity(MainActivity.class).setup().get());
         me.requireView().findViewById(R.id.rl_diamond).performClick();
         ActivityBonus bonus = Robolectric.buildActivity(ActivityBonus.class).setup().get();
         bonus.findViewById(R.id.rl_go_btn).performClick();
         TestApp.run(100);
-        assertNull(payDialog(me.getChildFragmentManager()));
-        assertNull(payDialog(bonus.getSupportFragmentManager()));
+        assertNull(TestApp.payDialog(me.getChildFragmentManager()));
+        assertNull(TestApp.payDialog(bonus.getSupportFragmentManager()));
     }
 
     @Test
     public void selfProfileShowsEveryFieldAndTheGiftsAndStoresThePrivacyChoice() {
-        user("female");
+        TestApp.user("25", "India", "female", "41");
         db.updateUserData2("Friendship", "Music", "Travel", "Movies", "Food", "Dance", "Chat", "Date", "Friends",
                 "Kind", "Funny", "Honest", "Slim", "Graduate", "Engineer");
         db.updatePrivacy("lock");
@@ -193,7 +174,7 @@ public class MeTabTest {
 
     @Test
     public void photoChangeAsksTheGenderFirstThenStoresAndUploadsAFemalePhotoAndClearsToThePlaceholder() throws Exception {
-        user("");
+        TestApp.user("25", "India", "", "41");
         SelfProfile profile = Robolectric.buildActivity(SelfProfile.class).setup().get();
         profile.findViewById(R.id.img_photo_icon).performClick();
         AlertDialog gender = (AlertDialog) ShadowDialog.getLatestDialog();

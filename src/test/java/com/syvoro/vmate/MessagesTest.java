@@ -2,17 +2,12 @@ package com.syvoro.vmate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +43,7 @@ public class MessagesTest {
     public void setUp() {
         db = TestApp.setUp();
         BackendServer.start();
-        db.insertUserData1(1, "Ravi", "25", "India", "male", "ravi@example.com", "9876501234", "12345", "local-41", null);
+        TestApp.user("25", "India", "male", "local-41");
     }
 
     private static String time(long offsetMillis) {
@@ -100,24 +95,6 @@ public class MessagesTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The rows a query gives, each as its columns' text. */
-    private static List<List<String>> rows(String sql, String... args) {
-        SQLiteDatabase file = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("vmate.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        List<List<String>> out = new ArrayList<>();
-        try (Cursor c = file.rawQuery(sql, args)) {
-            while (c.moveToNext()) {
-                List<String> row = new ArrayList<>();
-                for (int i = 0; i < c.getColumnCount(); i++) {
-                    row.add(c.getString(i));
-                }
-                out.add(row);
-            }
-        } finally {
-            file.close();
-        }
-        return out;
-    }
-
     @SuppressWarnings("unchecked")
     private static List<Map<String, String>> serverMessages() throws Exception {
         Field messages = BackendServer.class.getDeclaredField("messages");
@@ -137,7 +114,7 @@ public class MessagesTest {
         assertEquals("Namaste", text(first, R.id.im_conversation_desc));
         assertEquals(new SimpleDateFormat("hh:mm:aaa").format(new Date(System.currentTimeMillis() - 30_000)), text(first, R.id.im_conversation_time));
         assertEquals(View.VISIBLE, first.findViewById(R.id.im_conversation_badge1).getVisibility());
-        assertNotNull(((ImageView) first.findViewById(R.id.contact_image)).getDrawable());
+        TestApp.awaitPhoto(first.findViewById(R.id.contact_image), R.drawable.genter_women_icon);
         View second = row(list, 1);
         assertEquals("Asha", text(second, R.id.im_conversation_nick));
         assertEquals("Hi there", text(second, R.id.im_conversation_desc));
@@ -152,7 +129,7 @@ public class MessagesTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_clear_all).performClick();
         TestApp.run(3000);
         assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals(0, rows("SELECT * FROM tb_chat").size());
+        assertEquals(0, TestApp.rows("SELECT * FROM tb_chat").size());
     }
 
     @Test
@@ -167,8 +144,8 @@ public class MessagesTest {
         delete.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_clear_all).performClick();
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(0, rows("SELECT * FROM tb_chat WHERE person_id = 5001").size());
-        assertEquals(1, rows("SELECT * FROM tb_chat WHERE person_id = 5002").size());
+        assertEquals(0, TestApp.rows("SELECT * FROM tb_chat WHERE person_id = ?", 5001).size());
+        assertEquals(1, TestApp.rows("SELECT * FROM tb_chat WHERE person_id = ?", 5002).size());
 
         android.app.Activity main = (android.app.Activity) list.getContext();
         int[] buttons = {R.id.btn_dialog_contact_message, R.id.btn_dialog_contact_call, R.id.btn_dialog_contact_info};
@@ -200,7 +177,7 @@ public class MessagesTest {
         gems.performClick();
         TestApp.run(100);
         assertEquals("5", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_earn_gems));
-        assertEquals(List.of(List.of("5", "gems", "in")), rows("SELECT bonus_value, bonus_type, bonus_sr FROM bonus WHERE bonus_resourse = 'Video Ad Reward'"));
+        assertEquals(List.of(List.of("5", "gems", "in")), TestApp.rows("SELECT bonus_value, bonus_type, bonus_sr FROM bonus WHERE bonus_resourse = ?", "Video Ad Reward"));
         assertEquals(View.GONE, gems.getVisibility());
     }
 
@@ -212,7 +189,7 @@ public class MessagesTest {
         MessageActivity chat = TestApp.follow((android.app.Activity) list.getContext(), MessageActivity.class);
         assertEquals("Asha", text(chat.getWindow().getDecorView(), R.id.g_name));
         assertEquals(chat.getString(R.string.status_online), text(chat.getWindow().getDecorView(), R.id.g_name_status));
-        assertNotNull(((ImageView) chat.findViewById(R.id.g_image)).getDrawable());
+        TestApp.awaitPhoto(chat.findViewById(R.id.g_image), R.drawable.genter_women_icon);
         RecyclerView bubbles = chat.findViewById(R.id.message_recycler);
         View received = row(bubbles, 0);
         assertEquals("Hi, I am Asha", text(received, R.id.message_text_receive));
@@ -223,7 +200,7 @@ public class MessagesTest {
         assertEquals("Hello Asha", text(row(bubbles, 1), R.id.message_text_sent));
         assertEquals("Just Now", text(row(bubbles, 1), R.id.message_send_time));
         assertEquals("", text(chat.getWindow().getDecorView(), R.id.chat_message));
-        assertEquals(List.of(List.of("Hello Asha", "sent")), rows("SELECT message, message_type FROM tb_chat WHERE person_id = 5001 AND message_type = 'sent'"));
+        assertEquals(List.of(List.of("Hello Asha", "sent")), TestApp.rows("SELECT message, message_type FROM tb_chat WHERE person_id = ? AND message_type = ?", 5001, "sent"));
         Map<String, String> held = null;
         for (int i = 0; i < 100 && held == null; i++) {
             TestApp.settle();
@@ -242,7 +219,7 @@ public class MessagesTest {
         assertEquals(3, bubbles.getAdapter().getItemCount());
         assertEquals("How are you?", text(row(bubbles, 2), R.id.message_text_receive));
         assertEquals(View.GONE, chat.findViewById(R.id.liner_responding).getVisibility());
-        assertEquals(List.of(List.of("read")), rows("SELECT DISTINCT read_status FROM tb_chat WHERE person_id = 5001"));
+        assertEquals(List.of(List.of("read")), TestApp.rows("SELECT DISTINCT read_status FROM tb_chat WHERE person_id = ?", 5001));
 
         chat.findViewById(R.id.quick_call_video).performClick();
         Intent call = shadowOf(chat).getNextStartedActivity();
@@ -271,14 +248,13 @@ public class MessagesTest {
 
         send(chat, "Are you there?");
         TestApp.run(100);
-        PayDialog pay = (PayDialog) chat.getSupportFragmentManager().findFragmentByTag("myDialog");
-        assertEquals("message", pay.getArguments().getString("from"));
-        assertEquals(2, rows("SELECT * FROM tb_chat WHERE person_id = 5002").size());
+        PayDialog pay = TestApp.payDialog(chat.getSupportFragmentManager(), "message", 1);
+        assertEquals(2, TestApp.rows("SELECT * FROM tb_chat WHERE person_id = ?", 5002).size());
         pay.dismiss();
 
-        RuntimeEnvironment.getApplication().getSharedPreferences("PurchaseInfo", 0).edit().putString("purStatus", "true").commit();
+        TestApp.vip();
         send(chat, "Are you there?");
-        assertEquals(3, rows("SELECT * FROM tb_chat WHERE person_id = 5002").size());
+        assertEquals(3, TestApp.rows("SELECT * FROM tb_chat WHERE person_id = ?", 5002).size());
     }
 
     @Test
@@ -297,7 +273,7 @@ public class MessagesTest {
         TestApp.run(2000);
         assertEquals(chat.getString(R.string.user_blocked), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content_ok_dialog));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
-        assertEquals(List.of(List.of("block")), rows("SELECT block_status FROM profile WHERE person_id = 5001"));
+        assertEquals(List.of(List.of("block")), TestApp.rows("SELECT block_status FROM profile WHERE person_id = ?", 5001));
         assertEquals(chat.getString(R.string.tv_pull_bloked), text(menu(chat).getWindow().getDecorView(), R.id.tv_pull_block));
     }
 }

@@ -44,7 +44,7 @@ public class NotificationTest {
 
         alarm.operation.send();
         TestApp.run(100);
-        assertEquals(1, shadowOf(notifications()).size());
+        assertEquals(1, TestApp.notifications());
     }
 
     @Test

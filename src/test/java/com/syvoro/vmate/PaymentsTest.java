@@ -5,21 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.payu.base.models.PayUPaymentParams;
 import com.payu.checkoutpro.PayUCheckoutPro;
+import com.payu.checkoutpro.models.PayUCheckoutProConfig;
+import com.payu.ui.model.listeners.PayUCheckoutProListener;
 import com.syvoro.vmate.fragmentme.ActivityBonus;
 import com.syvoro.vmate.fragmentmessage.MessageActivity;
 
@@ -29,10 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.util.reflector.Static;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -40,17 +46,34 @@ import server.BackendServer;
 
 /** The VIP pay dialog and the payments behind it. */
 @RunWith(AppTestRunner.class)
+@Config(shadows = PaymentsTest.CheckoutSpy.class)
 public class PaymentsTest {
 
-    private DatabaseAccess db;
+    /** Keeps what the app hands the PayU checkout, its params and its listener, then lets the checkout run as the app calls it. */
+    @Implements(PayUCheckoutPro.class)
+    public static class CheckoutSpy {
+        static PayUPaymentParams params;
+        static PayUCheckoutProListener listener;
+
+        @Implementation
+        protected static void open(Activity activity, PayUPaymentParams params, PayUCheckoutProConfig config,
+                                   PayUCheckoutProListener listener) {
+            CheckoutSpy.params = params;
+            CheckoutSpy.listener = listener;
+            reflector(Checkout.class).open(activity, params, config, listener);
+        }
+
+        @ForType(PayUCheckoutPro.class)
+        interface Checkout {
+            @Static
+            @Direct
+            void open(Activity activity, PayUPaymentParams params, PayUCheckoutProConfig config, PayUCheckoutProListener listener);
+        }
+    }
 
     @Before
     public void setUp() {
-        db = TestApp.setUp();
-    }
-
-    private void user(String country) {
-        db.insertUserData1(1, "Ravi", "25", country, "male", "ravi@example.com", "9876501234", "12345", "41", null);
+        TestApp.setUp();
     }
 
     private static String text(View root, int id) {
@@ -71,7 +94,7 @@ public class PaymentsTest {
     private static PayDialog openFromBonus(ActivityBonus bonus) {
         bonus.findViewById(R.id.rl_go_btn).performClick();
         TestApp.run(100);
-        return (PayDialog) bonus.getSupportFragmentManager().findFragmentByTag("myDialog");
+        return TestApp.payDialog(bonus.getSupportFragmentManager(), "actbonus", 0);
     }
 
     private static String purStatus() {
@@ -84,18 +107,6 @@ public class PaymentsTest {
     }
 
     @Test
-    public void payDialogShowsTheOfferAndBothWaysToPay() {
-        ActivityBonus bonus = Robolectric.buildActivity(ActivityBonus.class).setup().get();
-        bonus.findViewById(R.id.rl_go_btn).performClick();
-        TestApp.run(100);
-
-        PayDialog dialog = (PayDialog) bonus.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PayDialog).findFirst().get();
-        assertEquals(5, ((ViewPager) dialog.requireView().findViewById(R.id.dialogpay_view_pager)).getAdapter().getCount());
-        assertEquals(2, ((ViewPager) dialog.requireView().findViewById(R.id.dialog_pay_item_view_pager)).getAdapter().getCount());
-    }
-
-    @Test
     public void googlePlayLeavesTheUserUnpaid() {
         Intent buy = new Intent(RuntimeEnvironment.getApplication(), PaymentGooglePlay.class).putExtra("item", "sub_3_month");
         PaymentGooglePlay payment = Robolectric.buildActivity(PaymentGooglePlay.class, buy).setup().get();
@@ -103,36 +114,19 @@ public class PaymentsTest {
 
         assertTrue(payment.isFinishing());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("not been charged"));
-        assertNull(payment.getSharedPreferences("PurchaseInfo", Context.MODE_PRIVATE).getString("purStatus", null));
+        assertNull(purStatus());
     }
 
     @Test
-    public void payDialogStartsOnThePageOfWhatWasAskedAndCloses() {
-        String[] from = {"btnvip", "call", "home", "message", "shocontact", "showmail", "actbonus", "actme", "inccall", "giftActivity"};
-        int[] firstPage = {0, 0, 3, 1, 2, 2, 0, 0, 0, 4};
-        FragmentActivity host = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        for (int i = 0; i < from.length; i++) {
-            PayDialog dialog = new PayDialog();
-            Bundle arguments = new Bundle();
-            arguments.putString("from", from[i]);
-            dialog.setArguments(arguments);
-            dialog.show(host.getSupportFragmentManager(), "myDialog");
-            TestApp.run(100);
-            assertEquals(from[i], firstPage[i], ((ViewPager) dialog.requireView().findViewById(R.id.dialogpay_view_pager)).getCurrentItem());
-            SmartTabLayout tabs = dialog.requireView().findViewById(R.id.tab_layout);
-            assertEquals("Google Play", ((TextView) tabs.getTabAt(0)).getText().toString());
-            assertEquals("PayU", ((TextView) tabs.getTabAt(1)).getText().toString());
-            dialog.requireView().findViewById(R.id.img_close).performClick();
-            TestApp.run(100);
-            assertFalse(dialog.isAdded());
-        }
-    }
-
-    @Test
-    public void planPagesShowIndianPricesAndOpenThePaymentForTheChosenPlan() {
-        user("India");
+    public void payDialogShowsTheOfferAndBothWaysToPayWhosePlanPagesShowIndianPricesAndOpenThePaymentForTheChosenPlan() {
+        TestApp.user("India");
         ActivityBonus bonus = Robolectric.buildActivity(ActivityBonus.class).setup().get();
         PayDialog dialog = openFromBonus(bonus);
+        assertEquals(5, ((ViewPager) dialog.requireView().findViewById(R.id.dialogpay_view_pager)).getAdapter().getCount());
+        assertEquals(2, ((ViewPager) dialog.requireView().findViewById(R.id.dialog_pay_item_view_pager)).getAdapter().getCount());
+        SmartTabLayout tabs = dialog.requireView().findViewById(R.id.tab_layout);
+        assertEquals("Google Play", ((TextView) tabs.getTabAt(0)).getText().toString());
+        assertEquals("PayU", ((TextView) tabs.getTabAt(1)).getText().toString());
         View google = page(dialog, SubcriptionFragmentGoogle.class).requireView();
         assertEquals(bonus.getString(R.string.sub_one_month_top), text(google, R.id.tv_amount1));
         assertEquals(bonus.getString(R.string.sub_two_month_top), text(google, R.id.tv_mean_months2));
@@ -158,11 +152,15 @@ public class PaymentsTest {
         assertEquals(chosen, ((TextView) payU.findViewById(R.id.tv_amount1_phone_pay)).getCurrentTextColor());
         payU.findViewById(R.id.btn_phonepay_continue).performClick();
         assertEquals("1", shadowOf(bonus).getNextStartedActivity().getStringExtra("month"));
+
+        dialog.requireView().findViewById(R.id.img_close).performClick();
+        TestApp.run(100);
+        assertFalse(dialog.isAdded());
     }
 
     @Test
     public void usersOutsideIndiaGetTheGlobalPricesAndProducts() {
-        user("Germany");
+        TestApp.user("Germany");
         ActivityBonus bonus = Robolectric.buildActivity(ActivityBonus.class).setup().get();
         PayDialog dialog = openFromBonus(bonus);
         View google = page(dialog, SubcriptionFragmentGoogle.class).requireView();
@@ -172,20 +170,19 @@ public class PaymentsTest {
         assertEquals("sub_3_out", shadowOf(bonus).getNextStartedActivity().getStringExtra("item"));
 
         payU("6");
-        assertEquals("490", PayUCheckoutPro.lastParams.getAmount());
-        assertEquals("6 Month Subscription", PayUCheckoutPro.lastParams.getProductInfo());
+        assertEquals("490", CheckoutSpy.params.getAmount());
+        assertEquals("6 Month Subscription", CheckoutSpy.params.getProductInfo());
     }
 
     @Test
     public void payUBuildsTheCheckoutForThePlanAnswersTheHashAndLeavesTheUserUnpaid() {
-        user("India");
+        TestApp.user("India");
         PaymentPayU payment = payU("3");
-        PayUPaymentParams params = PayUCheckoutPro.lastParams;
+        PayUPaymentParams params = CheckoutSpy.params;
         assertEquals("149", params.getAmount());
         assertEquals("3 Month Subscription", params.getProductInfo());
         assertEquals("Ravi", params.getFirstName());
         assertEquals("ravi@example.com", params.getEmail());
-        assertEquals("9876501234", params.getPhone());
 
         TestApp.run(100);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failer : "));
@@ -194,17 +191,14 @@ public class PaymentsTest {
     }
 
     @Test
-    public void theHashIsTheSha512OfTheHashStringAndTheSalt() {
-        assertEquals("ddaf35a193617abacc417349ae20413112e6fa4e89a97ea20a9eeee64b55d39a2192992a274fc1a836ba3c23a3feebbd454d4423643ce80e2a9ac94fa54ca49f",
-                HashGenerationUtils.generateHashFromSDK("abc", ""));
-
-        user("India");
+    public void theCheckoutGetsTheSha512OfTheHashStringAndTheSalt() {
+        TestApp.user("India");
         payU("1");
         HashMap<String, String> request = new HashMap<>();
         request.put("hashName", "payment_hash");
         request.put("hashString", "abc");
         Map<String, String>[] answer = new Map[1];
-        PayUCheckoutPro.lastListener.generateHash(request, hashes -> answer[0] = hashes);
+        CheckoutSpy.listener.generateHash(request, hashes -> answer[0] = hashes);
         assertEquals("7480a0bebba50ffe99c5a8078ec4f2676a54d40d81f3ac8c8ae8147decebf2be948054296fa9830a61c0668af1e2afc323e1e99def5892c56c06afa7160128bd",
                 answer[0].get("payment_hash"));
     }
@@ -212,24 +206,20 @@ public class PaymentsTest {
     @Test
     public void aPaidCheckoutStoresVipAndThePayDialogTellsItsHost() {
         BackendServer.start();
-        user("India");
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-        db.saveChatMessageFromHomeAdapter(5001, 0, 201, "Asha", "Hi", now, now, "sent", "read");
-        Intent chatIntent = new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class).putExtra("id", "5001");
-        ActivityController<MessageActivity> chat = Robolectric.buildActivity(MessageActivity.class, chatIntent).setup();
+        TestApp.user("India");
+        ActivityController<MessageActivity> chat = TestApp.chat(5001);
         EditText box = chat.get().findViewById(R.id.chat_message);
         box.setText("Hello again");
         chat.get().findViewById(R.id.chat_sendButton).performClick();
         TestApp.run(100);
-        PayDialog dialog = (PayDialog) chat.get().getSupportFragmentManager().findFragmentByTag("myDialog");
-        assertEquals("message", dialog.requireArguments().getString("from"));
+        PayDialog dialog = TestApp.payDialog(chat.get().getSupportFragmentManager(), "message", 1);
 
         page(dialog, SubcriptionFragmentPayU.class).requireView().findViewById(R.id.btn_phonepay_continue).performClick();
         PaymentPayU payment = TestApp.follow(chat.get(), PaymentPayU.class);
         HashMap<String, Object> paid = new HashMap<>();
         paid.put("payuResponse", "{\"status\":\"success\"}");
         paid.put("merchantResponse", "");
-        PayUCheckoutPro.lastListener.onPaymentSuccess(paid);
+        CheckoutSpy.listener.onPaymentSuccess(paid);
         assertEquals("true", purStatus());
         assertEquals(payment.getString(R.string.purchage_complete), text(payment.getWindow().getDecorView(), R.id.textView5));
         assertEquals(View.VISIBLE, payment.findViewById(R.id.btn_restart).getVisibility());

@@ -16,8 +16,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -33,7 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -68,32 +65,20 @@ public class ProfilesTest {
     }
 
     /** Opens the main screen, waits for the Home list from the server and taps its first person; the intent Home sends. */
-    private Intent fromHomeList() {
-        db.insertUserData1(1, "Ravi", "25", "India", "male", "ravi@example.com", "9876501234", "12345", "41", null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager2 pager = main.findViewById(R.id.view_pager);
-        for (int i = 0; i < 40 && (pager.getAdapter() == null || pager.getAdapter().getItemCount() == 0); i++) {
-            TestApp.settle();
-        }
-        TestApp.run(100);
-        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_parent).performClick();
-        return shadowOf(main).getNextStartedActivity();
+    private static Intent fromHomeList() {
+        return TestApp.tapFirstHomeCard(R.id.cl_parent);
     }
 
     /** Opens the chat with a seeded person, as the Messages list does, and taps its header; the intent the chat sends. */
-    private Intent fromChat(int personId) {
-        db.saveChatMessageFromHomeAdapter(personId, 1, 201, "Asha", "Hello", "2026-01-01 10:00:00", "2026-01-01 10:00:00", "sent", "read");
-        Intent chat = new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class)
-                .putExtra("id", String.valueOf(personId)).putExtra("name", "Asha");
-        MessageActivity screen = Robolectric.buildActivity(MessageActivity.class, chat).setup().get();
+    private static Intent fromChat(int personId) {
+        MessageActivity screen = TestApp.chat(personId).get();
         screen.findViewById(R.id.liner_profile).performClick();
         return shadowOf(screen).getNextStartedActivity();
     }
 
     /** Opens the main screen on the given tab, waits for its list from the server and taps the view of its first item; the intent sent. */
-    private Intent fromTab(int tab, int listId, int viewId) {
-        db.insertUserData1(1, "Ravi", "25", "India", "male", "ravi@example.com", "9876501234", "12345", "41", null);
+    private static Intent fromTab(int tab, int listId, int viewId) {
+        TestApp.user("India");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
         nav.setSelectedItemId(nav.getMenu().getItem(tab).getItemId());
@@ -104,10 +89,7 @@ public class ProfilesTest {
             TestApp.settle();
         }
         TestApp.run(100);
-        RecyclerView.Adapter adapter = items.getAdapter();
-        RecyclerView.ViewHolder first = adapter.createViewHolder(items, adapter.getItemViewType(0));
-        adapter.bindViewHolder(first, 0);
-        first.itemView.findViewById(viewId).performClick();
+        TestApp.bound(items, 0).itemView.findViewById(viewId).performClick();
         Intent sent = shadowOf(main).getNextStartedActivity();
         assertEquals(PersonProfileTemp.class.getName(), sent.getComponent().getClassName());
         return sent;
@@ -147,22 +129,6 @@ public class ProfilesTest {
         return counts;
     }
 
-    private static PayDialog payDialog(FragmentActivity screen) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PayDialog) {
-                return (PayDialog) f;
-            }
-        }
-        throw new AssertionError("no pay dialog");
-    }
-
-
-    private static String likeStatus(int personId) {
-        try (Cursor c = DatabaseAccess.getInstance(RuntimeEnvironment.getApplication()).CheckLikeStatus(personId)) {
-            return c.moveToFirst() ? c.getString(1) : null;
-        }
-    }
-
     @Test
     public void homeProfileShowsTheListedPersonWithMaskedContactAboutRowsAndTopGifts() {
         Intent intent = fromHomeList();
@@ -183,8 +149,9 @@ public class ProfilesTest {
         TextView mobile = profile.findViewById(R.id.tv_mobile_number);
         assertEquals(mobile.getWidth(), profile.findViewById(R.id.hide_mobile_view).getWidth());
         assertTrue(mobile.getWidth() > 0);
-        assertEquals(db.getAboutData(resId).get(0).getIwant(), text(profile, R.id.tv_i_want));
-        assertEquals(db.getAboutData(resId).get(0).getJob(), text(profile, R.id.tv_job_a_type));
+        List<String> about = TestApp.rows("SELECT i_want, myjob FROM tb_about WHERE resource_id = ?", resId).get(0);
+        assertEquals(about.get(0), text(profile, R.id.tv_i_want));
+        assertEquals(about.get(1), text(profile, R.id.tv_job_a_type));
         assertEquals(5, giftCounts(profile).size());
         assertFalse(giftCounts(profile).contains("0"));
         assertNotNull(photo.getDrawable());
@@ -202,7 +169,7 @@ public class ProfilesTest {
         assertEquals("+91 90000 05001", text(profile, R.id.tv_mobile_number));
         assertEquals("asha@example.com", text(profile, R.id.tv_email_number));
         assertEquals(R.drawable.flag_india, shownResource(profile, R.id.img_country));
-        assertEquals(db.getAboutData(201).get(0).getIwant(), text(profile, R.id.tv_i_want));
+        assertEquals("New friends", text(profile, R.id.tv_i_want));
         assertEquals(Arrays.asList("6", "6", "3", "2", "2"), giftCounts(profile));
         assertNotNull(((ImageView) profile.findViewById(R.id.profile_image)).getDrawable());
     }
@@ -212,7 +179,7 @@ public class ProfilesTest {
         Intent intent = fromChat(5001);
         PersonProfile profile = open(intent);
         profile.findViewById(R.id.img_like_person_profile).performClick();
-        assertEquals("yes", likeStatus(5001));
+        assertEquals("yes", TestApp.likeStatus(5001));
         assertEquals(R.drawable.icon_side_like_s, shownResource(profile, R.id.img_like_person_profile));
         assertEquals("41", text(profile, R.id.like_count));
         assertEquals(1, TestApp.notifications());
@@ -220,7 +187,7 @@ public class ProfilesTest {
         PersonProfile again = open(intent);
         assertEquals(R.drawable.icon_side_like_s, shownResource(again, R.id.img_like_person_profile));
         again.findViewById(R.id.img_like_person_profile).performClick();
-        assertEquals("null", likeStatus(5001));
+        assertEquals("null", TestApp.likeStatus(5001));
         assertEquals(R.drawable.icon_side_unlike_s, shownResource(open(intent), R.id.img_like_person_profile));
     }
 
@@ -231,7 +198,7 @@ public class ProfilesTest {
         db.deleteLikeData(personId);
         PersonProfile profile = open(intent);
         profile.findViewById(R.id.img_like_person_profile).performClick();
-        assertEquals("yes", likeStatus(personId));
+        assertEquals("yes", TestApp.likeStatus(personId));
         try (Cursor row = db.getProfilebyIDFromUrl(personId)) {
             assertTrue(row.moveToFirst());
             assertTrue(row.getBlob(6).length > 0);
@@ -239,7 +206,7 @@ public class ProfilesTest {
         assertEquals(R.drawable.icon_side_like_s, shownResource(open(intent), R.id.img_like_person_profile));
 
         open(intent).findViewById(R.id.img_like_person_profile).performClick();
-        assertNull(likeStatus(personId));
+        assertNull(TestApp.likeStatus(personId));
     }
 
     @Test
@@ -305,12 +272,11 @@ public class ProfilesTest {
 
         profile.findViewById(R.id.show_mo_number).performClick();
         TestApp.run(100);
-        assertEquals("shocontact", payDialog(profile).requireArguments().getString("from"));
-        payDialog(profile).dismiss();
+        TestApp.payDialog(profile.getSupportFragmentManager(), "shocontact", 2).dismiss();
         TestApp.run(100);
         profile.findViewById(R.id.show_email).performClick();
         TestApp.run(100);
-        assertEquals("showmail", payDialog(profile).requireArguments().getString("from"));
+        TestApp.payDialog(profile.getSupportFragmentManager(), "showmail", 2);
 
         profile.findViewById(R.id.learn_more).performClick();
         Dialog request = ShadowDialog.getLatestDialog();
@@ -388,9 +354,9 @@ public class ProfilesTest {
         PersonProfileTemp profile = openTemp(intent);
         String name = intent.getStringExtra("personName");
         assertEquals(name, text(profile, R.id.person_name));
-        CursorHolderAboutPerson about = db.getAboutData(resId).get(0);
-        assertEquals(about.getMyself1(), text(profile, R.id.profile1_type));
-        assertEquals(about.getJob(), text(profile, R.id.profile4_type));
+        List<String> about = TestApp.rows("SELECT myself1, myjob FROM tb_about WHERE resource_id = ?", resId).get(0);
+        assertEquals(about.get(0), text(profile, R.id.profile1_type));
+        assertEquals(about.get(1), text(profile, R.id.profile4_type));
         assertTrue(text(profile, R.id.about_person).startsWith("Hi, I am " + name + " "));
 
         profile.findViewById(R.id.profile_view).performClick();

@@ -1,16 +1,32 @@
 package com.syvoro.vmate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.syvoro.vmate.fragmentmessage.MessageActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -22,6 +38,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Test helpers: each test starts on a new database made by DBHelper from the shipped schema and seed. */
 final class TestApp {
@@ -53,6 +71,16 @@ final class TestApp {
         return db;
     }
 
+    /** The signed-up user of the tests: Ravi, 25, male, with the server id 41, of that country. */
+    static void user(String country) {
+        user("25", country, "male", "41");
+    }
+
+    static void user(String age, String country, String sex, String serverId) {
+        DatabaseAccess.getInstance(RuntimeEnvironment.getApplication()).insertUserData1(1, "Ravi", age, country, sex,
+                "ravi@example.com", "9876501234", "12345", serverId, null);
+    }
+
     /** Runs the main looper for that many milliseconds of the app's time. */
     static void run(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -74,6 +102,111 @@ final class TestApp {
     static void vip() {
         RuntimeEnvironment.getApplication().getSharedPreferences("PurchaseInfo", Context.MODE_PRIVATE)
                 .edit().putString("purStatus", "true").commit();
+    }
+
+    /** The stored like status of that person: "yes", "null" (kept with the chat) or no row. */
+    static String likeStatus(int personId) {
+        try (Cursor row = DatabaseAccess.getInstance(RuntimeEnvironment.getApplication()).CheckLikeStatus(personId)) {
+            return row.moveToFirst() ? row.getString(1) : null;
+        }
+    }
+
+    /** The rows a query on the app's database gives, each as its columns' text (a blob as its length). */
+    static List<List<String>> rows(String sql, Object... args) {
+        String[] text = new String[args.length];
+        for (int i = 0; i < args.length; i++) {
+            text[i] = String.valueOf(args[i]);
+        }
+        SQLiteDatabase file = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("vmate.db").getPath(),
+                null, SQLiteDatabase.OPEN_READONLY);
+        List<List<String>> out = new ArrayList<>();
+        try (Cursor c = file.rawQuery(sql, text)) {
+            while (c.moveToNext()) {
+                List<String> row = new ArrayList<>();
+                for (int i = 0; i < c.getColumnCount(); i++) {
+                    row.add(c.getType(i) == Cursor.FIELD_TYPE_BLOB ? String.valueOf(c.getBlob(i).length) : c.getString(i));
+                }
+                out.add(row);
+            }
+        } finally {
+            file.close();
+        }
+        return out;
+    }
+
+    /** The pay dialog shown in that fragment manager, or null. */
+    static PayDialog payDialog(FragmentManager manager) {
+        return (PayDialog) manager.findFragmentByTag("myDialog");
+    }
+
+    /** The pay dialog shown in that fragment manager, checked to be asked from {@code from} and to open on that plan page. */
+    static PayDialog payDialog(FragmentManager manager, String from, int firstPage) {
+        PayDialog dialog = payDialog(manager);
+        assertEquals(from, dialog.requireArguments().getString("from"));
+        assertEquals(firstPage, ((ViewPager) dialog.requireView().findViewById(R.id.dialogpay_view_pager)).getCurrentItem());
+        return dialog;
+    }
+
+    /** The item at that position of a list, made and bound by its adapter. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static RecyclerView.ViewHolder bound(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
+    }
+
+    /** The server's record, in the list at that URL, whose field has that value. */
+    static JSONObject person(String url, String field, Object value) throws Exception {
+        JSONArray list = new JSONArray(get(url));
+        for (int i = 0; i < list.length(); i++) {
+            if (list.getJSONObject(i).get(field).toString().equals(value.toString())) {
+                return list.getJSONObject(i);
+            }
+        }
+        throw new AssertionError("no " + field + " " + value + " at " + url);
+    }
+
+    /** Waits for the photo that the app loads into that image, which first shows nothing or the placeholder; fails if it never comes. */
+    static void awaitPhoto(ImageView image, int placeholder) {
+        for (int i = 0; i < 20 && !photoShown(image, placeholder); i++) {
+            settle();
+        }
+        assertTrue(photoShown(image, placeholder));
+    }
+
+    private static boolean photoShown(ImageView image, int placeholder) {
+        return image.getDrawable() != null && shadowOf(image.getDrawable()).getCreatedFromResId() != placeholder;
+    }
+
+    /** The main screen of a user in India once the Home list has come from the server, its first card's view tapped; the intent sent. */
+    static Intent tapFirstHomeCard(int viewId) {
+        user("India");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager2 pager = main.findViewById(R.id.view_pager);
+        for (int i = 0; i < 40 && (pager.getAdapter() == null || pager.getAdapter().getItemCount() == 0); i++) {
+            settle();
+        }
+        run(100);
+        ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView.findViewById(viewId).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** The chat with a stored person (resource id 201, Asha) that the user greeted, opened as the Messages list opens it. */
+    static ActivityController<MessageActivity> chat(int personId) {
+        DatabaseAccess.getInstance(RuntimeEnvironment.getApplication()).saveChatMessageFromHomeAdapter(personId, 1, 201, "Asha",
+                "Hello", "2026-01-01 10:00:00", "2026-01-01 10:00:00", "sent", "read");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class)
+                .putExtra("id", String.valueOf(personId)).putExtra("name", "Asha");
+        return Robolectric.buildActivity(MessageActivity.class, open).setup();
+    }
+
+    /** Pulls the list down as a user would: the layout tells its refresh listener. */
+    static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     /** How many notifications the app shows. */
