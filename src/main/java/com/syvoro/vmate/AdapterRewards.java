@@ -1,12 +1,12 @@
 package com.syvoro.vmate;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvoro.vmate.databinding.GetCoinListItemBinding;
 import com.syvoro.vmate.fragmentmessage.ContactList;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.List;
  * Gem history of ActivityBonus: one get_coin_list_item row per bonus-table entry, showing where
  * the gems came from or went to, when, and how many, signed "+" for "in" and "-" for "out".
  */
-public class AdapterRewards extends RecyclerView.Adapter<AdapterRewards.RewardHolder> {
+public class AdapterRewards extends RecyclerView.Adapter<HolderRewardItem> {
 
     List<HolderBonusReward> rewards = new ArrayList<>();
     Interactor interactor;
@@ -36,23 +36,22 @@ public class AdapterRewards extends RecyclerView.Adapter<AdapterRewards.RewardHo
 
     @NonNull
     @Override
-    public RewardHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        GetCoinListItemBinding binding = GetCoinListItemBinding.inflate(
-                LayoutInflater.from(parent.getContext()), parent, false);
-        return new RewardHolder(binding);
+    public HolderRewardItem onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View viewItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.get_coin_list_item, parent, false);
+        return new HolderRewardItem(viewItem);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RewardHolder holder, int position) {
+    public void onBindViewHolder(@NonNull HolderRewardItem holder, int position) {
         HolderBonusReward reward = rewards.get(position);
 
-        holder.binding.tvBonusResourse.setText(reward.getBonusSource());
-        holder.binding.tvBonusTime.setText(reward.getBonusTime());
+        holder.source.setText(reward.getBonusSource());
+        holder.time.setText(reward.getBonusTime());
         // Any status other than "out" counts as gems received.
         if ("out".equals(reward.getBonusStatus())) {
-            holder.binding.tvBonusValue.setText("-" + reward.getBonusValue());
+            holder.value.setText("-" + reward.getBonusValue());
         } else {
-            holder.binding.tvBonusValue.setText("+" + reward.getBonusValue());
+            holder.value.setText("+" + reward.getBonusValue());
         }
     }
 
@@ -75,14 +74,5 @@ public class AdapterRewards extends RecyclerView.Adapter<AdapterRewards.RewardHo
     public void clear() {
         rewards.clear();
         notifyDataSetChanged();
-    }
-
-    public static class RewardHolder extends RecyclerView.ViewHolder {
-        final GetCoinListItemBinding binding;
-
-        RewardHolder(GetCoinListItemBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

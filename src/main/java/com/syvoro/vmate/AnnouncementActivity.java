@@ -2,11 +2,10 @@ package com.syvoro.vmate;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import com.syvoro.vmate.databinding.AnnouncementActivityBinding;
 
 /**
  * Announcements screen opened from the Me tab. It shows the announcements layout; the back
@@ -14,15 +13,17 @@ import com.syvoro.vmate.databinding.AnnouncementActivityBinding;
  */
 public class AnnouncementActivity extends AppCompatActivity {
 
-    AnnouncementActivityBinding binding;
+    ImageView btnBack;
+    SwipeRefreshLayout refresh;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = AnnouncementActivityBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(R.layout.announcement_activity);
+        btnBack = findViewById(R.id.img_back_announce);
+        refresh = findViewById(R.id.refresh);
 
-        binding.imgBackAnnounce.setOnClickListener(new View.OnClickListener() {
+        btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -30,10 +31,10 @@ public class AnnouncementActivity extends AppCompatActivity {
         });
 
         // There is nothing to reload, so a pull only stops the spinner it started.
-        binding.refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                binding.refresh.setRefreshing(false);
+                refresh.setRefreshing(false);
             }
         });
     }

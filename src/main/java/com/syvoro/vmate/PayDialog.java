@@ -6,15 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
-import com.syvoro.vmate.databinding.DialogPayBinding;
 
 /**
  * VIP offer. The header pager shows what VIP unlocks, starting on the page for the feature that
@@ -63,7 +65,9 @@ public class PayDialog extends DialogFragment {
     }
 
     private PayDialogListener listener;
-    private DialogPayBinding binding;
+    ViewPager topPager, planPager;
+    SmartTabLayout tabLayout;
+    ImageView btnClose;
     private SharedPreferences sharedpreferences;
 
     @Override
@@ -90,21 +94,25 @@ public class PayDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DialogPayBinding.inflate(inflater, container, false);
-        return binding.getRoot();
+        return inflater.inflate(R.layout.dialog_pay, container, false);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        topPager = view.findViewById(R.id.dialogpay_view_pager);
+        planPager = view.findViewById(R.id.dialog_pay_item_view_pager);
+        tabLayout = view.findViewById(R.id.tab_layout);
+        btnClose = view.findViewById(R.id.img_close);
+
         sharedpreferences = requireContext().getSharedPreferences(prefPurchase, Context.MODE_PRIVATE);
 
         String from = getArguments() != null ? getArguments().getString("from", "") : "";
 
-        binding.dialogpayViewPager.setAdapter(new AdapterPayDialogTop(requireActivity(),
+        topPager.setAdapter(new AdapterPayDialogTop(requireActivity(),
                 PAGE_IMAGES, PAGE_TITLES, PAGE_TEXTS));
-        binding.dialogpayViewPager.setCurrentItem(firstPage(from));
+        topPager.setCurrentItem(firstPage(from));
 
         // The plan fragments live in this dialog's child manager; SmartTabLayout draws one tab
         // per page from the titles given here.
@@ -113,10 +121,10 @@ public class PayDialog extends DialogFragment {
                         .add("Google Play", SubcriptionFragmentGoogle.class)
                         .add("PayU", SubcriptionFragmentPayU.class)
                         .create());
-        binding.dialogPayItemViewPager.setAdapter(planAdapter);
-        binding.tabLayout.setViewPager(binding.dialogPayItemViewPager);
+        planPager.setAdapter(planAdapter);
+        tabLayout.setViewPager(planPager);
 
-        binding.imgClose.setOnClickListener(new View.OnClickListener() {
+        btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
@@ -147,12 +155,6 @@ public class PayDialog extends DialogFragment {
             }
             dismiss();
         }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        binding = null;
     }
 
     @Override

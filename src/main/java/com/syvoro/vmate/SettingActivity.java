@@ -3,10 +3,10 @@ package com.syvoro.vmate;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import com.syvoro.vmate.databinding.SettingActivityBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Settings list opened from the Me tab: message notifications (SoundSettingActivity) and the
@@ -14,22 +14,28 @@ import com.syvoro.vmate.databinding.SettingActivityBinding;
  */
 public class SettingActivity extends AppCompatActivity {
 
-    SettingActivityBinding binding;
+    ImageView btnBack;
+    ConstraintLayout messageNotify, feedback, service, privacyPolicy;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = SettingActivityBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(R.layout.setting_activity);
 
-        binding.imgBackSetting.setOnClickListener(new View.OnClickListener() {
+        btnBack = findViewById(R.id.img_back_setting);
+        messageNotify = findViewById(R.id.message_notify);
+        feedback = findViewById(R.id.cost_feedback);
+        service = findViewById(R.id.cost_service);
+        privacyPolicy = findViewById(R.id.cost_privacy_policy);
+
+        btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        binding.messageNotify.setOnClickListener(new View.OnClickListener() {
+        messageNotify.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(SettingActivity.this, SoundSettingActivity.class));
@@ -38,21 +44,21 @@ public class SettingActivity extends AppCompatActivity {
 
         // WebViewActivity knows exactly "feedback", "service" and "privacy"; any other address
         // would leave it without a page.
-        binding.costFeedback.setOnClickListener(new View.OnClickListener() {
+        feedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openWebView("feedback");
             }
         });
 
-        binding.costService.setOnClickListener(new View.OnClickListener() {
+        service.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openWebView("service");
             }
         });
 
-        binding.costPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
+        privacyPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openWebView("privacy");

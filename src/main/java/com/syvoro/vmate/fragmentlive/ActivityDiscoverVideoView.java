@@ -9,12 +9,16 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 
 import com.android.volley.toolbox.ImageLoader;
 import com.applovin.mediation.MaxAd;
@@ -22,9 +26,9 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.facebook.ads.AudienceNetworkAds;
+import com.mikhaellopez.circularimageview.CircularImageView;
 import com.syvoro.vmate.CustomVolleyRequest;
 import com.syvoro.vmate.R;
-import com.syvoro.vmate.databinding.ActivityViewDiscoverVideoBinding;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,7 +38,12 @@ import java.util.concurrent.TimeUnit;
  * through an interstitial when one is ready.
  */
 public class ActivityDiscoverVideoView extends AppCompatActivity {
-    private ActivityViewDiscoverVideoBinding binding;
+    CircularImageView personImage;
+    TextView personName, personCountry, personAge, aboutText;
+    ImageView btnBack;
+    ImageButton menuButton;
+    ProgressBar loadingProgress;
+    PlayerView videoView;
     private ImageLoader imageLoader;
     String imageUrl, videoUrl, pName, pCountry, pAge, pLanguage, pMessage, pLike, pFollowers;
     String resourceID;
@@ -45,8 +54,7 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityViewDiscoverVideoBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(R.layout.activity_view_discover_video);
         // FLAG_SECURE keeps screenshots and screen recording from capturing the clip.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
@@ -65,17 +73,27 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
         pLike = i.getStringExtra("like");
         pFollowers = i.getStringExtra("follow");
 
+        personImage = findViewById(R.id.person_image_advideo);
+        personName = findViewById(R.id.person_name_advideo);
+        personCountry = findViewById(R.id.person_country_advideo);
+        personAge = findViewById(R.id.tv_person_age_advideo);
+        aboutText = findViewById(R.id.tv_disc_about_video);
+        btnBack = findViewById(R.id.img_back_advideo);
+        menuButton = findViewById(R.id.menu_button_advideo);
+        loadingProgress = findViewById(R.id.loading_progress_avd);
+        videoView = findViewById(R.id.video_view_avd);
+
         imageLoader = CustomVolleyRequest.getInstance(this).getImageLoader();
         // 0 for the default and error resources: no placeholder or error image.
-        imageLoader.get(imageUrl, ImageLoader.getImageListener(binding.personImageAdvideo, 0, 0));
+        imageLoader.get(imageUrl, ImageLoader.getImageListener(personImage, 0, 0));
 
-        binding.personCountryAdvideo.setText(pCountry);
-        binding.personNameAdvideo.setText(pName);
-        binding.tvPersonAgeAdvideo.setText(pAge);
-        binding.tvDiscAboutVideo.setText(pMessage);
+        personCountry.setText(pCountry);
+        personName.setText(pName);
+        personAge.setText(pAge);
+        aboutText.setText(pMessage);
 
         player = new ExoPlayer.Builder(this).build();
-        binding.videoViewAvd.setPlayer(player);
+        videoView.setPlayer(player);
         player.setMediaItem(MediaItem.fromUri(videoUrl));
         player.prepare();
         player.play();
@@ -84,14 +102,14 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
         // check.
         loadMaxAd();
 
-        binding.menuButtonAdvideo.setOnClickListener(new View.OnClickListener() {
+        menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ShowBottumDialog();
             }
         });
 
-        binding.imgBackAdvideo.setOnClickListener(new View.OnClickListener() {
+        btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // With an ad ready, onAdDisplayed closes the screen; otherwise it closes at once.
@@ -129,13 +147,13 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The progress bar shows for a fixed 2 s, then the blocked notice.
-                binding.loadingProgressAvd.setVisibility(View.VISIBLE);
+                loadingProgress.setVisibility(View.VISIBLE);
                 alertD.dismiss();
                 Handler handler5 = new Handler();
                 handler5.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        binding.loadingProgressAvd.setVisibility(View.GONE);
+                        loadingProgress.setVisibility(View.GONE);
                         ShowBlockDialog();
 
                     }
@@ -201,11 +219,11 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
     }
 
     private void reportAfter(long delayMillis) {
-        binding.loadingProgressAvd.setVisibility(View.VISIBLE);
+        loadingProgress.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.loadingProgressAvd.setVisibility(View.GONE);
+                loadingProgress.setVisibility(View.GONE);
                 ShowReportToast();
             }
         }, delayMillis);

@@ -3,10 +3,11 @@ package com.syvoro.vmate.login;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.syvoro.vmate.databinding.ActivityLoginBinding;
+import com.syvoro.vmate.R;
 
 /**
  * Entry screen of sign-up, opened by SplashActivity until the first-use pref is set. It opens the
@@ -14,17 +15,18 @@ import com.syvoro.vmate.databinding.ActivityLoginBinding;
  */
 public class LoginFirst extends AppCompatActivity {
 
-    ActivityLoginBinding binding;
+    TextView btnStart, btnSignin;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityLoginBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(R.layout.activity_login);
+        btnStart = findViewById(R.id.tv_login_start);
+        btnSignin = findViewById(R.id.tv_login_signin);
 
         // Start opens the step sign-up: name, email, age, mobile, gender, photo (LoginSecond to
         // LoginSeven).
-        binding.tvLoginStart.setOnClickListener(new View.OnClickListener() {
+        btnStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(LoginFirst.this, LoginSecond.class));
@@ -32,7 +34,7 @@ public class LoginFirst extends AppCompatActivity {
         });
 
         // Holding Start opens the quick start instead, which asks only gender and age.
-        binding.tvLoginStart.setOnLongClickListener(new View.OnLongClickListener() {
+        btnStart.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 startActivity(new Intent(LoginFirst.this, ActivityLoginQuick.class));
@@ -41,7 +43,7 @@ public class LoginFirst extends AppCompatActivity {
         });
 
         // Sign in opens the registration form that saves the user on the server.
-        binding.tvLoginSignin.setOnClickListener(new View.OnClickListener() {
+        btnSignin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(LoginFirst.this, ActivityQuickLogin.class));

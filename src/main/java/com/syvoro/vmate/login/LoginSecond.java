@@ -5,25 +5,33 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.syvoro.vmate.R;
-import com.syvoro.vmate.databinding.LoginSecondBinding;
 
 /**
  * First sign-up step: collects the name and forwards it to LoginThird.
  */
 public class LoginSecond extends AppCompatActivity {
 
-    LoginSecondBinding binding;
+    AppCompatEditText getUserName;
+    TextView setUserName, btnNext;
+    ImageView btnBack;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = LoginSecondBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(R.layout.login_second);
+
+        getUserName = findViewById(R.id.get_user_name);
+        setUserName = findViewById(R.id.set_user_name);
+        btnNext = findViewById(R.id.tv_continue_btn);
+        btnBack = findViewById(R.id.img_back);
 
         TextWatcher watcher = new TextWatcher() {
             @Override
@@ -38,16 +46,16 @@ public class LoginSecond extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                binding.setUserName.setText(binding.getUserName.getText().toString());
+                setUserName.setText(getUserName.getText().toString());
             }
         };
 
-        binding.getUserName.addTextChangedListener(watcher);
+        getUserName.addTextChangedListener(watcher);
 
-        binding.tvContinueBtn.setOnClickListener(new View.OnClickListener() {
+        btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String name = binding.getUserName.getText().toString();
+                String name = getUserName.getText().toString();
 
                 // Same rule as EditNameActivitiy: at least 4 characters, spaces counted.
                 if (name.isEmpty() || name.length() < 4) {
@@ -61,7 +69,7 @@ public class LoginSecond extends AppCompatActivity {
             }
         });
 
-        binding.imgBack.setOnClickListener(new View.OnClickListener() {
+        btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -15,7 +17,6 @@ import com.syvoro.vmate.ImageCompressor;
 import com.syvoro.vmate.ImagePickerActivity;
 import com.syvoro.vmate.MainActivity;
 import com.syvoro.vmate.R;
-import com.syvoro.vmate.databinding.LoginSevenBinding;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Random;
@@ -28,7 +29,8 @@ public class LoginSeven extends AppCompatActivity {
 
     public static final int REQUEST_IMAGE = 100;
 
-    LoginSevenBinding binding;
+    ImageView captureImage, captureImageDisplay, btnBack;
+    TextView btnNext, btnSkip;
     DatabaseAccess databaseAccess;
     String name, email, age, mobile, sex, pass, vmateID;
     Bitmap photoBitmap;
@@ -36,8 +38,7 @@ public class LoginSeven extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = LoginSevenBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(R.layout.login_seven);
         databaseAccess = DatabaseAccess.getInstance(LoginSeven.this);
         databaseAccess.open();
 
@@ -49,18 +50,24 @@ public class LoginSeven extends AppCompatActivity {
         sex = intent.getStringExtra("gender");
         pass = "12345";
 
+        captureImage = findViewById(R.id.capture_image);
+        captureImageDisplay = findViewById(R.id.capture_image_display);
+        btnNext = findViewById(R.id.tv_continue_btn_seven);
+        btnSkip = findViewById(R.id.tv_skip_seven);
+        btnBack = findViewById(R.id.img_back_seven);
+
         // Local user id: random prefix (1..98) followed by the current time in millis
         Random ran = new Random(); int x = ran.nextInt(98) + 1;
         vmateID = String.valueOf(x)+String.valueOf(System.currentTimeMillis());
 
-        binding.captureImage.setOnClickListener(new View.OnClickListener() {
+        captureImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 launchIntentDialog();
             }
         });
 
-        binding.tvContinueBtnSeven.setOnClickListener(new View.OnClickListener() {
+        btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (photoBitmap == null) {
@@ -75,7 +82,7 @@ public class LoginSeven extends AppCompatActivity {
             }
         });
 
-        binding.tvSkipSeven.setOnClickListener(new View.OnClickListener() {
+        btnSkip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // No photo: the profile screens show the placeholder for the user's sex.
@@ -83,7 +90,7 @@ public class LoginSeven extends AppCompatActivity {
             }
         });
 
-        binding.imgBackSeven.setOnClickListener(new View.OnClickListener() {
+        btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -125,7 +132,7 @@ public class LoginSeven extends AppCompatActivity {
             Bitmap bitmap = ImageCompressor.getInstant().getCompressedBitmap(uri.getPath());
             if (bitmap != null) {
                 photoBitmap = bitmap;
-                binding.captureImageDisplay.setImageBitmap(photoBitmap);
+                captureImageDisplay.setImageBitmap(photoBitmap);
             }
         }
     }

@@ -3,12 +3,14 @@ package com.syvoro.vmate.login;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.syvoro.vmate.R;
-import com.syvoro.vmate.databinding.LoginSixthBinding;
 
 /**
  * Gender step: forwards name, email, age and mobile from LoginFifth, plus "gender" ("male" or
@@ -16,14 +18,15 @@ import com.syvoro.vmate.databinding.LoginSixthBinding;
  */
 public class LoginSixth extends AppCompatActivity {
 
-    LoginSixthBinding binding;
+    RelativeLayout manBg, womanBg;
+    ImageView manCheck, womanCheck, btnBack;
+    TextView btnNext;
     String name, email, age, mobile;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = LoginSixthBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(R.layout.login_sixth);
 
         Intent intent = getIntent();
         name = intent.getStringExtra("name");
@@ -31,32 +34,39 @@ public class LoginSixth extends AppCompatActivity {
         age = intent.getStringExtra("age");
         mobile = intent.getStringExtra("mobile");
 
-        binding.rlManBg.setOnClickListener(new View.OnClickListener() {
+        manBg = findViewById(R.id.rl_man_bg);
+        womanBg = findViewById(R.id.rl_woman_bg);
+        manCheck = findViewById(R.id.img_man_check);
+        womanCheck = findViewById(R.id.img_women_check);
+        btnNext = findViewById(R.id.tv_continue_btn_sixth);
+        btnBack = findViewById(R.id.img_back_sixth);
+
+        manBg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.imgManCheck.setVisibility(View.VISIBLE);
-                binding.imgWomenCheck.setVisibility(View.INVISIBLE);
-                binding.rlManBg.setBackground(ContextCompat.getDrawable(LoginSixth.this, R.drawable.login_register_gender_frame));
-                binding.rlWomanBg.setBackground(ContextCompat.getDrawable(LoginSixth.this, R.drawable.login_register_gender_frame_trans));
+                manCheck.setVisibility(View.VISIBLE);
+                womanCheck.setVisibility(View.INVISIBLE);
+                manBg.setBackground(ContextCompat.getDrawable(LoginSixth.this, R.drawable.login_register_gender_frame));
+                womanBg.setBackground(ContextCompat.getDrawable(LoginSixth.this, R.drawable.login_register_gender_frame_trans));
             }
         });
 
-        binding.rlWomanBg.setOnClickListener(new View.OnClickListener() {
+        womanBg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.imgWomenCheck.setVisibility(View.VISIBLE);
-                binding.imgManCheck.setVisibility(View.INVISIBLE);
-                binding.rlWomanBg.setBackground(ContextCompat.getDrawable(LoginSixth.this, R.drawable.login_register_gender_frame));
-                binding.rlManBg.setBackground(ContextCompat.getDrawable(LoginSixth.this, R.drawable.login_register_gender_frame_trans));
+                womanCheck.setVisibility(View.VISIBLE);
+                manCheck.setVisibility(View.INVISIBLE);
+                womanBg.setBackground(ContextCompat.getDrawable(LoginSixth.this, R.drawable.login_register_gender_frame));
+                manBg.setBackground(ContextCompat.getDrawable(LoginSixth.this, R.drawable.login_register_gender_frame_trans));
             }
         });
 
-        binding.tvContinueBtnSixth.setOnClickListener(new View.OnClickListener() {
+        btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // As in ActivityLoginQuick: "female" only when the woman check shows, else "male".
                 String gender;
-                if (binding.imgWomenCheck.getVisibility() == View.VISIBLE) {
+                if (womanCheck.getVisibility() == View.VISIBLE) {
                     gender = "female";
                 } else {
                     gender = "male";
@@ -72,7 +82,7 @@ public class LoginSixth extends AppCompatActivity {
             }
         });
 
-        binding.imgBackSixth.setOnClickListener(new View.OnClickListener() {
+        btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
