@@ -18,7 +18,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
 import android.widget.RemoteViews;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,7 +32,8 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
-import com.syvoro.vmate.databinding.ActivityAudioCallingBinding;
+import com.mikhaellopez.circularimageview.CircularImageView;
+import com.syvoro.vmate.widget.RippleImageView;
 
 import java.util.List;
 import java.util.Random;
@@ -42,13 +45,16 @@ import java.util.concurrent.TimeUnit;
  * after 10 s and offers the pay dialog, and for a VIP user it ends as "Busy" or "No Answer".
  */
 public class AudioCallActivity extends AppCompatActivity implements PayDialog.PayDialogListener {
-    private ActivityAudioCallingBinding binding;
+    CircularImageView iv;
+    TextView yourName, yourCountry, callingText;
+    ImageView imgCountryIcon, declineCall;
+    RippleImageView rippleImageView;
     Intent fromAudioCall;
     private DatabaseAccess databaseAccess;
     private String fromActivity;
     /**
-     * Set by decline, back and onDestroy. Every delayed runnable checks it first, so a timer
-     * firing after the user left does nothing.
+     * Set by decline and back. Every delayed runnable checks it first, so a timer firing after
+     * the user left does nothing.
      */
     boolean interrupted = false;
     String dummyImage = "https://media.example/data/club_image/img_avtar_circle.webp";
@@ -75,25 +81,25 @@ public class AudioCallActivity extends AppCompatActivity implements PayDialog.Pa
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityAudioCallingBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(R.layout.activity_audio_calling);
         fromAudioCall = getIntent();
         databaseAccess = DatabaseAccess.getInstance(this);
         databaseAccess.open();
         sharedpreferences = getSharedPreferences(prefPurchase, Context.MODE_PRIVATE);
         purchaseValidation = sharedpreferences.getString(purchaseStatus, "");
-        binding.rippleAudio.startWaveAnimation();
+        rippleImageView = findViewById(R.id.ripple_audio);
+        declineCall = findViewById(R.id.img_decline_audio);
+        yourName = findViewById(R.id.tv_your_name_audio);
+        yourCountry = findViewById(R.id.tv_your_country_audio);
+        imgCountryIcon = findViewById(R.id.img_location_country_audio);
+        iv = findViewById(R.id.img_icon_audio);
+        callingText = findViewById(R.id.tv_calling_audio);
+        rippleImageView.startWaveAnimation();
         fromActivity = fromAudioCall.getStringExtra("nameActivity");
         // "home" callers (PersonProfile for a stranger, PersonProfileTemp) pass the profile in
-        // extras, with personID as a String. "profile" passes only personID, as an int, and the
-        // profile is read from the database.
+        // extras. "profile" passes only personID, as an int, and the profile is read from the
+        // database.
         if ("home".equals(fromActivity)) {
-            String personIdExtra = fromAudioCall.getStringExtra("personID");
-            try {
-                stPersonId = personIdExtra == null ? 0 : Integer.parseInt(personIdExtra);
-            } catch (NumberFormatException e) {
-                stPersonId = 0;
-            }
             stYourName = fromAudioCall.getStringExtra("yourName");
             stYourCountry = fromAudioCall.getStringExtra("yourCountry");
             stResourseId = fromAudioCall.getIntExtra("yourResId", 0);
@@ -101,9 +107,9 @@ public class AudioCallActivity extends AppCompatActivity implements PayDialog.Pa
             imageLoader = CustomVolleyRequest.getInstance(this).getImageLoader();
             // Null or blank URLs fall back to the placeholder avatar.
             if (personImage != null && !personImage.trim().isEmpty()) {
-                imageLoader.get(personImage, ImageLoader.getImageListener(binding.imgIconAudio, 0, 0));
+                imageLoader.get(personImage, ImageLoader.getImageListener(iv, 0, 0));
             } else {
-                imageLoader.get(dummyImage, ImageLoader.getImageListener(binding.imgIconAudio, 0, 0));
+                imageLoader.get(dummyImage, ImageLoader.getImageListener(iv, 0, 0));
             }
         } else {
             stPersonId = fromAudioCall.getIntExtra("personID", 0);
@@ -114,19 +120,14 @@ public class AudioCallActivity extends AppCompatActivity implements PayDialog.Pa
                 stYourCountry = Records.getmCountry();
                 recordImage = Records.getiImage();
             }
-            if (recordImage != null && recordImage.length != 0) {
-                Bitmap originalBitmap = BitmapFactory.decodeByteArray(recordImage, 0, recordImage.length);
-                // Keeps the top 70% of the photo, as the other call screens do.
-                Bitmap cropedBitmap = Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.getWidth(),
-                        (int) (originalBitmap.getHeight() * .7));
-                binding.imgIconAudio.setImageBitmap(cropedBitmap);
-            } else {
-                imageLoader = CustomVolleyRequest.getInstance(this).getImageLoader();
-                imageLoader.get(dummyImage, ImageLoader.getImageListener(binding.imgIconAudio, 0, 0));
-            }
+            Bitmap originalBitmap = BitmapFactory.decodeByteArray(recordImage, 0, recordImage.length);
+            // Keeps the top 70% of the photo, as the other call screens do.
+            Bitmap cropedBitmap = Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.getWidth(),
+                    (int) (originalBitmap.getHeight() * .7));
+            iv.setImageBitmap(cropedBitmap);
         }
-        binding.tvYourNameAudio.setText(stYourName);
-        binding.tvYourCountryAudio.setText(stYourCountry);
+        yourName.setText(stYourName);
+        yourCountry.setText(stYourCountry);
         setCountryFlag(stYourCountry);
 
         audioRinging = MediaPlayer.create(this, R.raw.call);
@@ -138,7 +139,7 @@ public class AudioCallActivity extends AppCompatActivity implements PayDialog.Pa
         AppLovinSdk.getInstance(this).setMediationProvider("max");
         LoadInterstitialAd();
 
-        binding.imgDeclineAudio.setOnClickListener(new View.OnClickListener() {
+        declineCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 audioRinging.stop();
@@ -152,16 +153,6 @@ public class AudioCallActivity extends AppCompatActivity implements PayDialog.Pa
             HandlerforConnect();
         } else {
             HandlerforDisconnectCall();
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        interrupted = true;
-        if (audioRinging != null) {
-            audioRinging.release();
-            audioRinging = null;
         }
     }
 
@@ -207,7 +198,7 @@ public class AudioCallActivity extends AppCompatActivity implements PayDialog.Pa
         } else {
             return;
         }
-        binding.imgLocationCountryAudio.setImageDrawable(ResourcesCompat.getDrawable(getResources(), flag, null));
+        imgCountryIcon.setImageDrawable(ResourcesCompat.getDrawable(getResources(), flag, null));
     }
 
     /**
@@ -231,7 +222,7 @@ public class AudioCallActivity extends AppCompatActivity implements PayDialog.Pa
     private void showImageAnimation() {
         Animation animZoomin = AnimationUtils.loadAnimation(this, R.anim.btn_hi_zoom_in);
         Animation animZoomout = AnimationUtils.loadAnimation(this, R.anim.btn_hi_zoom_out);
-        binding.imgIconAudio.setAnimation(animZoomin);
+        iv.setAnimation(animZoomin);
         animZoomin.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -240,7 +231,7 @@ public class AudioCallActivity extends AppCompatActivity implements PayDialog.Pa
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                binding.imgIconAudio.startAnimation(animZoomout);
+                iv.startAnimation(animZoomout);
             }
 
             @Override
@@ -256,7 +247,7 @@ public class AudioCallActivity extends AppCompatActivity implements PayDialog.Pa
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                binding.imgIconAudio.startAnimation(animZoomin);
+                iv.startAnimation(animZoomin);
             }
 
             @Override
@@ -265,8 +256,8 @@ public class AudioCallActivity extends AppCompatActivity implements PayDialog.Pa
             }
         });
 
-        binding.tvCallingAudio.setVisibility(View.VISIBLE);
-        binding.tvCallingAudio.setText("Connecting");
+        callingText.setVisibility(View.VISIBLE);
+        callingText.setText("Connecting");
     }
 
     private void HandlerforDisconnectCall() {
