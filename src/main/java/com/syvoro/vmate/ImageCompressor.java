@@ -3,11 +3,6 @@ package com.syvoro.vmate;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import java.io.BufferedInputStream;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-
 /**
  * Decodes a picture file scaled down to fit 1080x1920 (1920x1080 for a landscape picture),
  * keeping its proportions. Smaller pictures come back at their own size, so a 900x1600 picture
@@ -33,7 +28,7 @@ public class ImageCompressor {
     public Bitmap getCompressedBitmap(String imagePath) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        decode(imagePath, options);
+        BitmapFactory.decodeFile(imagePath, options);
         int width = options.outWidth;
         int height = options.outHeight;
         if (width <= 0 || height <= 0) {
@@ -51,7 +46,7 @@ public class ImageCompressor {
             options.inSampleSize *= 2;
         }
         options.inJustDecodeBounds = false;
-        Bitmap bitmap = decode(imagePath, options);
+        Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
         if (bitmap == null) {
             return null;
         }
@@ -62,17 +57,5 @@ public class ImageCompressor {
             bitmap = Bitmap.createScaledBitmap(bitmap, targetWidth, targetHeight, true);
         }
         return bitmap;
-    }
-
-    /**
-     * Reads through a stream this class closes itself, rather than BitmapFactory.decodeFile, whose
-     * way of closing the file fails under Robolectric unless java.io is opened to it.
-     */
-    private Bitmap decode(String imagePath, BitmapFactory.Options options) {
-        try (InputStream in = new BufferedInputStream(new FileInputStream(imagePath))) {
-            return BitmapFactory.decodeStream(in, null, options);
-        } catch (IOException e) {
-            return null;
-        }
     }
 }

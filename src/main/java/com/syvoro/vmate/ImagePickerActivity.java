@@ -10,10 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.syvoro.vmate.databinding.ImagePickerActivityBinding;
-
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,7 +29,6 @@ public class ImagePickerActivity extends AppCompatActivity {
     public static final int REQUEST_IMAGE_CAPTURE = 0;
     public static final int REQUEST_GALLERY_IMAGE = 1;
 
-    ImagePickerActivityBinding binding;
     boolean lockAspectRatio, setBitmapMaxWidthHeight;
     int aspectRatioX, aspectRatioY, bitmapMaxWidth, bitmapMaxHeight;
     File cameraFile;
@@ -40,8 +36,7 @@ public class ImagePickerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ImagePickerActivityBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(R.layout.image_picker_activity);
 
         Intent intent = getIntent();
         lockAspectRatio = intent.getBooleanExtra("lock_aspect_ratio", false);
@@ -51,14 +46,10 @@ public class ImagePickerActivity extends AppCompatActivity {
         bitmapMaxWidth = intent.getIntExtra("max_width", 1000);
         bitmapMaxHeight = intent.getIntExtra("max_height", 1000);
 
-        int option = intent.getIntExtra("image_picker_option", -1);
-        if (option == REQUEST_IMAGE_CAPTURE) {
+        if (intent.getIntExtra("image_picker_option", REQUEST_IMAGE_CAPTURE) == REQUEST_IMAGE_CAPTURE) {
             takeCameraImage();
-        } else if (option == REQUEST_GALLERY_IMAGE) {
-            chooseImageFromGallery();
         } else {
-            Toast.makeText(this, "Unknown picker option", Toast.LENGTH_SHORT).show();
-            setResultCancelled();
+            chooseImageFromGallery();
         }
     }
 
@@ -66,24 +57,12 @@ public class ImagePickerActivity extends AppCompatActivity {
         cameraFile = newCacheFile();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
-        launch(intent, REQUEST_IMAGE_CAPTURE);
+        startActivityForResult(intent, REQUEST_IMAGE_CAPTURE);
     }
 
     private void chooseImageFromGallery() {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        launch(intent, REQUEST_GALLERY_IMAGE);
-    }
-
-    private void launch(Intent intent, int requestCode) {
-        try {
-            startActivityForResult(intent, requestCode);
-        } catch (RuntimeException e) {
-            // No app for the intent (ActivityNotFoundException), the declared camera permission
-            // not granted (SecurityException), or the file Uri refused on leaving the app
-            // (FileUriExposedException): nothing can be picked.
-            Toast.makeText(this, "Unable to open the picker", Toast.LENGTH_SHORT).show();
-            setResultCancelled();
-        }
+        startActivityForResult(intent, REQUEST_GALLERY_IMAGE);
     }
 
     @Override
@@ -117,12 +96,7 @@ public class ImagePickerActivity extends AppCompatActivity {
      * Rewrites the file as a JPEG, cropped and scaled as the extras ask.
      */
     private void processImage(File file) throws IOException {
-        Bitmap bitmap;
-        // Through a stream rather than BitmapFactory.decodeFile, whose way of closing the file
-        // fails under Robolectric unless java.io is opened to it.
-        try (InputStream in = new FileInputStream(file)) {
-            bitmap = BitmapFactory.decodeStream(in);
-        }
+        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
         if (bitmap == null) {
             throw new IOException("Not a picture: " + file);
         }
