@@ -7,15 +7,7 @@ import android.widget.TextView;
 
 public class TextAndAnimationView extends TextView {
 
-    public TextAndAnimationView(Context context) {
-        super(context);
-    }
-
     public TextAndAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TextAndAnimationView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

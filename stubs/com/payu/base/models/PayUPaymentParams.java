@@ -33,21 +33,15 @@ public class PayUPaymentParams {
 
     public String getAmount() { return amount; }
 
-    public boolean isProduction() { return production; }
-
     public String getKey() { return key; }
 
     public String getProductInfo() { return productInfo; }
-
-    public String getPhone() { return phone; }
 
     public String getTransactionId() { return transactionId; }
 
     public String getFirstName() { return firstName; }
 
     public String getEmail() { return email; }
-
-    public String getSurl() { return surl; }
 
     public String getFurl() { return furl; }
 

@@ -14,9 +14,4 @@ public class PaymentMode {
         this.type = type;
         this.option = option;
     }
-
-    @Override
-    public String toString() {
-        return option == null ? String.valueOf(type) : type + ":" + option;
-    }
 }

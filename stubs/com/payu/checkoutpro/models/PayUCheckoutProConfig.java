@@ -42,8 +42,4 @@ public class PayUCheckoutProConfig {
     public void setSurePayCount(int surePayCount) { this.surePayCount = surePayCount; }
 
     public long getMerchantResponseTimeout() { return merchantResponseTimeout; }
-
-    public String getMerchantName() { return merchantName; }
-
-    public ArrayList<PaymentMode> getPaymentModesOrder() { return new ArrayList<>(paymentModesOrder); }
 }

@@ -13,10 +13,6 @@ public class CursorHolderAboutPerson {
     public CursorHolderAboutPerson() {
     }
 
-    public int getResourceID() {
-        return resourceID;
-    }
-
     public void setResourceID(int resourceID) {
         this.resourceID = resourceID;
     }

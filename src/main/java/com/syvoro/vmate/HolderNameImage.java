@@ -12,10 +12,6 @@ public class HolderNameImage {
     public HolderNameImage() {
     }
 
-    public int getmPersonID() {
-        return mPersonID;
-    }
-
     public void setmPersonID(int mPersonID) {
         this.mPersonID = mPersonID;
     }

@@ -18,28 +18,4 @@ public class Upload {
         this.country = country;
         this.resId = resId;
     }
-
-    public int getPersonId() {
-        return personId;
-    }
-
-    public String getPersonName() {
-        return personName;
-    }
-
-    public byte[] getPhoto() {
-        return photo;
-    }
-
-    public String getAge() {
-        return age;
-    }
-
-    public String getCountry() {
-        return country;
-    }
-
-    public int getResId() {
-        return resId;
-    }
 }

@@ -185,7 +185,6 @@ public class PaymentsTest {
         assertEquals("3 Month Subscription", params.getProductInfo());
         assertEquals("Ravi", params.getFirstName());
         assertEquals("ravi@example.com", params.getEmail());
-        assertEquals("9876501234", params.getPhone());
 
         TestApp.run(100);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failer : "));

@@ -12,10 +12,6 @@ public class CursorHolderGift {
     public CursorHolderGift() {
     }
 
-    public int getResourceID() {
-        return resourceID;
-    }
-
     public void setResourceID(int resourceID) {
         this.resourceID = resourceID;
     }

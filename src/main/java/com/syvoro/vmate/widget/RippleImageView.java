@@ -29,11 +29,6 @@ public class RippleImageView extends AppCompatImageView {
     // 0..1, how far the first ring has grown; the others follow at even steps behind it.
     private float waveProgress;
 
-    public RippleImageView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public RippleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);
