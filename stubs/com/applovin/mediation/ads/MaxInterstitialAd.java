@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX interstitial (ad service, not rebuilt): loads at once, shows nothing and reports displayed then hidden on the main looper.
+// Stand-in for the AppLovin MAX interstitial (ad service, not rebuilt): loads at once, shows nothing and reports displayed then hidden on the main looper; MaxRewardedAd builds on it.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -13,14 +13,12 @@ public class MaxInterstitialAd {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final String adUnitId;
-    private final Activity activity;
-    private MaxAdListener listener;
+    MaxAdListener listener;
     private boolean loading;
     private boolean loaded;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
         this.adUnitId = adUnitId;
-        this.activity = activity;
     }
 
     public void setListener(MaxAdListener listener) {
@@ -67,18 +65,22 @@ public class MaxInterstitialAd {
             if (listener != null) {
                 listener.onAdDisplayed(ad);
             }
+            onDisplayed(ad);
             if (listener != null) {
                 listener.onAdHidden(ad);
             }
         });
     }
 
+    /** Runs between displayed and hidden; the rewarded ad grants its reward here. */
+    void onDisplayed(MaxAd ad) {
+    }
+
     private MaxAd newAd() {
-        String text = "MaxAd[interstitial " + adUnitId + " in " + activity.getClass().getSimpleName() + "]";
         return new MaxAd() {
             @Override
             public String toString() {
-                return text;
+                return "MaxAd[" + adUnitId + "]";
             }
         };
     }
