@@ -74,8 +74,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.UUID;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -412,7 +412,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
         Drawable likeR = ResourcesCompat.getDrawable(getResources(), R.drawable.icon_side_like_s, null);
         Drawable unLikeR = ResourcesCompat.getDrawable(getResources(), R.drawable.icon_side_unlike_s, null);
 
-        // Column 1 equal to "yes", the value every like writer stores, shows the liked icon and
+        // Column 1 equal to "yes", the value the like buttons store, shows the liked icon and
         // any other value shows the unliked icon. With no row, the layout's default icon stays.
         Cursor cursor = databaseAccess.CheckLikeStatus(personID);
         if (cursor.moveToFirst()){
