@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -50,8 +51,15 @@ public class MessagesTest {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + offsetMillis));
     }
 
-    private void chat(long person, String name, String message, long offsetMillis, String type, String read) {
-        db.saveChatMessageFromHomeAdapter(person, 0, (int) person - 4800, name, message, time(offsetMillis), time(offsetMillis), type, read);
+    /** Stores a chat row of that many milliseconds from now; the moment stored. */
+    private Date chat(long person, String name, String message, long offsetMillis, String type, String read) {
+        String at = time(offsetMillis);
+        db.saveChatMessageFromHomeAdapter(person, 0, (int) person - 4800, name, message, at, at, type, read);
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(at);
+        } catch (ParseException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The main screen with the Messages tab chosen; its list once the contacts are loaded. */
@@ -106,13 +114,13 @@ public class MessagesTest {
     public void theTabListsEachChatNewestFirstReloadsOnRefreshAndClearsAll() {
         chat(5001, "Asha", "Hello Asha", -120_000, "sent", "read");
         chat(5001, "Asha", "Hi there", -60_000, "rec", "read");
-        chat(5002, "Priya", "Namaste", -30_000, "rec", "unread");
+        Date namaste = chat(5002, "Priya", "Namaste", -30_000, "rec", "unread");
         RecyclerView list = messagesTab();
         assertEquals(2, list.getAdapter().getItemCount());
         View first = row(list, 0);
         assertEquals("Priya", text(first, R.id.im_conversation_nick));
         assertEquals("Namaste", text(first, R.id.im_conversation_desc));
-        assertEquals(new SimpleDateFormat("hh:mm:aaa").format(new Date(System.currentTimeMillis() - 30_000)), text(first, R.id.im_conversation_time));
+        assertEquals(new SimpleDateFormat("hh:mm:aaa").format(namaste), text(first, R.id.im_conversation_time));
         assertEquals(View.VISIBLE, first.findViewById(R.id.im_conversation_badge1).getVisibility());
         TestApp.awaitPhoto(first.findViewById(R.id.contact_image), R.drawable.genter_women_icon);
         View second = row(list, 1);
@@ -183,7 +191,7 @@ public class MessagesTest {
 
     @Test
     public void theChatShowsHeaderAndBubblesSendsTheFirstMessageAndTakesTheReply() throws Exception {
-        chat(5001, "Asha", "Hi, I am Asha", -600_000, "rec", "unread");
+        Date hi = chat(5001, "Asha", "Hi, I am Asha", -600_000, "rec", "unread");
         RecyclerView list = messagesTab();
         row(list, 0).performClick();
         MessageActivity chat = TestApp.follow((android.app.Activity) list.getContext(), MessageActivity.class);
@@ -193,7 +201,7 @@ public class MessagesTest {
         RecyclerView bubbles = chat.findViewById(R.id.message_recycler);
         View received = row(bubbles, 0);
         assertEquals("Hi, I am Asha", text(received, R.id.message_text_receive));
-        assertEquals(new SimpleDateFormat("dd MMM hh:mm:aaa").format(new Date(System.currentTimeMillis() - 600_000)), text(received, R.id.message_receive_time));
+        assertEquals(new SimpleDateFormat("dd MMM hh:mm:aaa").format(hi), text(received, R.id.message_receive_time));
 
         send(chat, "Hello Asha");
         assertEquals(2, bubbles.getAdapter().getItemCount());
