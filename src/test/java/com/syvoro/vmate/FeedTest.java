@@ -61,12 +61,6 @@ public class FeedTest {
         return list;
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        TestApp.run(100);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -74,7 +68,7 @@ public class FeedTest {
     /** The first row of the list whose entry is (video) or is not (image) a video. */
     private static int first(RecyclerView list, boolean video) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if ((row(list, i).findViewById(R.id.img_icon_play_disc).getVisibility() == View.VISIBLE) == video) {
+            if ((TestApp.row(list, i).findViewById(R.id.img_icon_play_disc).getVisibility() == View.VISIBLE) == video) {
                 return i;
             }
         }
@@ -92,7 +86,7 @@ public class FeedTest {
         JSONArray served = new JSONArray(TestApp.get("https://feed.example/lite/discover/discover.php"));
         Set<String> names = new HashSet<>();
         for (int i = 0; i < 20; i++) {
-            View row = row(list, i);
+            View row = TestApp.row(list, i);
             String key = text(row, R.id.dis_person_name) + "|" + text(row, R.id.person_country_disc);
             names.add(key);
             JSONObject entry = null;
@@ -122,7 +116,7 @@ public class FeedTest {
     @Test
     public void anImageEntryOpensItsViewerWithFullScreenPictureMenuAndBack() {
         RecyclerView list = feed();
-        View row = row(list, first(list, false));
+        View row = TestApp.row(list, first(list, false));
         row.findViewById(R.id.img_icon_disc).performClick();
         ActivityDiscoverimageView viewer = TestApp.follow((Activity) list.getContext(), ActivityDiscoverimageView.class);
         assertEquals(text(row, R.id.dis_person_name), text(viewer.getWindow().getDecorView(), R.id.person_name_avd));
@@ -156,7 +150,7 @@ public class FeedTest {
     @Test
     public void aVideoEntryOpensItsViewerThatPlaysTheClipWithMenuAndBack() {
         RecyclerView list = feed();
-        View row = row(list, first(list, true));
+        View row = TestApp.row(list, first(list, true));
         row.findViewById(R.id.img_icon_disc).performClick();
         ActivityDiscoverVideoView viewer = TestApp.follow((Activity) list.getContext(), ActivityDiscoverVideoView.class);
         View screen = viewer.getWindow().getDecorView();
@@ -182,7 +176,7 @@ public class FeedTest {
     public void theAvatarOpensThatPersonsProfileAndHiGreetsOrOpensTheChat() {
         RecyclerView list = feed();
         Activity main = (Activity) list.getContext();
-        View row = row(list, 0);
+        View row = TestApp.row(list, 0);
         row.findViewById(R.id.person_image).performClick();
         PersonProfileTemp profile = TestApp.follow(main, PersonProfileTemp.class);
         assertEquals(text(row, R.id.dis_person_name), text(profile.getWindow().getDecorView(), R.id.person_name));
@@ -228,7 +222,7 @@ public class FeedTest {
         adapter.setProfile(mine);
         long before = System.currentTimeMillis();
         for (int i = 0; i < people.length; i++) {
-            row(list, i).findViewById(R.id.btn_disc_hello).performClick();
+            TestApp.row(list, i).findViewById(R.id.btn_disc_hello).performClick();
         }
         // Reply time: res_id 1-20 wait res_id squared x 40 s, 101-120 res_id seconds, any other none.
         long[] waits = {5 * 5 * 40_000L, 110_000L, 0};

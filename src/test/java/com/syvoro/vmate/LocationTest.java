@@ -30,11 +30,9 @@ public class LocationTest {
 
     private static final String CLUBS = "https://app-server.example/data/api/clubapi/";
 
-    private DatabaseAccess db;
-
     @Before
     public void setUp() {
-        db = TestApp.setUp();
+        TestApp.setUp();
         BackendServer.start();
     }
 

@@ -78,12 +78,6 @@ public class MessagesTest {
         return Robolectric.buildActivity(MessageActivity.class, open).setup().get();
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        TestApp.run(100);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(View in, int id) {
         return ((TextView) in.findViewById(id)).getText().toString();
     }
@@ -117,13 +111,13 @@ public class MessagesTest {
         Date namaste = chat(5002, "Priya", "Namaste", -30_000, "rec", "unread");
         RecyclerView list = messagesTab();
         assertEquals(2, list.getAdapter().getItemCount());
-        View first = row(list, 0);
+        View first = TestApp.row(list, 0);
         assertEquals("Priya", text(first, R.id.im_conversation_nick));
         assertEquals("Namaste", text(first, R.id.im_conversation_desc));
         assertEquals(new SimpleDateFormat("hh:mm:aaa").format(namaste), text(first, R.id.im_conversation_time));
         assertEquals(View.VISIBLE, first.findViewById(R.id.im_conversation_badge1).getVisibility());
         TestApp.awaitPhoto(first.findViewById(R.id.contact_image), R.drawable.genter_women_icon);
-        View second = row(list, 1);
+        View second = TestApp.row(list, 1);
         assertEquals("Asha", text(second, R.id.im_conversation_nick));
         assertEquals("Hi there", text(second, R.id.im_conversation_desc));
         assertEquals(View.INVISIBLE, second.findViewById(R.id.im_conversation_badge1).getVisibility());
@@ -131,7 +125,7 @@ public class MessagesTest {
         chat(5003, "Neha", "Hey", 0, "rec", "unread");
         refreshBroadcast();
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("Neha", text(row(list, 0), R.id.im_conversation_nick));
+        assertEquals("Neha", text(TestApp.row(list, 0), R.id.im_conversation_nick));
 
         list.getRootView().findViewById(R.id.clear).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_clear_all).performClick();
@@ -145,7 +139,7 @@ public class MessagesTest {
         chat(5001, "Asha", "Hi there", -60_000, "rec", "read");
         chat(5002, "Priya", "Namaste", -30_000, "rec", "unread");
         RecyclerView list = messagesTab();
-        View asha = row(list, 1);
+        View asha = TestApp.row(list, 1);
         asha.performLongClick();
         View delete = asha.findViewById(R.id.clear_single_chat);
         assertEquals(View.VISIBLE, delete.getVisibility());
@@ -159,7 +153,7 @@ public class MessagesTest {
         int[] buttons = {R.id.btn_dialog_contact_message, R.id.btn_dialog_contact_call, R.id.btn_dialog_contact_info};
         List<Intent> opened = new ArrayList<>();
         for (int button : buttons) {
-            row(list, 0).findViewById(R.id.contact_image).performClick();
+            TestApp.row(list, 0).findViewById(R.id.contact_image).performClick();
             Dialog card = ShadowDialog.getLatestDialog();
             assertEquals("Priya", text(card.getWindow().getDecorView(), R.id.name_view_dialog));
             card.findViewById(button).performClick();
@@ -193,20 +187,20 @@ public class MessagesTest {
     public void theChatShowsHeaderAndBubblesSendsTheFirstMessageAndTakesTheReply() throws Exception {
         Date hi = chat(5001, "Asha", "Hi, I am Asha", -600_000, "rec", "unread");
         RecyclerView list = messagesTab();
-        row(list, 0).performClick();
+        TestApp.row(list, 0).performClick();
         MessageActivity chat = TestApp.follow((android.app.Activity) list.getContext(), MessageActivity.class);
         assertEquals("Asha", text(chat.getWindow().getDecorView(), R.id.g_name));
         assertEquals(chat.getString(R.string.status_online), text(chat.getWindow().getDecorView(), R.id.g_name_status));
         TestApp.awaitPhoto(chat.findViewById(R.id.g_image), R.drawable.genter_women_icon);
         RecyclerView bubbles = chat.findViewById(R.id.message_recycler);
-        View received = row(bubbles, 0);
+        View received = TestApp.row(bubbles, 0);
         assertEquals("Hi, I am Asha", text(received, R.id.message_text_receive));
         assertEquals(new SimpleDateFormat("dd MMM hh:mm:aaa").format(hi), text(received, R.id.message_receive_time));
 
         send(chat, "Hello Asha");
         assertEquals(2, bubbles.getAdapter().getItemCount());
-        assertEquals("Hello Asha", text(row(bubbles, 1), R.id.message_text_sent));
-        assertEquals("Just Now", text(row(bubbles, 1), R.id.message_send_time));
+        assertEquals("Hello Asha", text(TestApp.row(bubbles, 1), R.id.message_text_sent));
+        assertEquals("Just Now", text(TestApp.row(bubbles, 1), R.id.message_send_time));
         assertEquals("", text(chat.getWindow().getDecorView(), R.id.chat_message));
         assertEquals(List.of(List.of("Hello Asha", "sent")), TestApp.rows("SELECT message, message_type FROM tb_chat WHERE person_id = ? AND message_type = ?", 5001, "sent"));
         Map<String, String> held = null;
@@ -225,7 +219,7 @@ public class MessagesTest {
         chat(5001, "Asha", "How are you?", 0, "rec", "unread");
         refreshBroadcast();
         assertEquals(3, bubbles.getAdapter().getItemCount());
-        assertEquals("How are you?", text(row(bubbles, 2), R.id.message_text_receive));
+        assertEquals("How are you?", text(TestApp.row(bubbles, 2), R.id.message_text_receive));
         assertEquals(View.GONE, chat.findViewById(R.id.liner_responding).getVisibility());
         assertEquals(List.of(List.of("read")), TestApp.rows("SELECT DISTINCT read_status FROM tb_chat WHERE person_id = ?", 5001));
 

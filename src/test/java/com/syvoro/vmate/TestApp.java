@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
@@ -145,6 +146,13 @@ final class TestApp {
         assertEquals(from, dialog.requireArguments().getString("from"));
         assertEquals(firstPage, ((ViewPager) dialog.requireView().findViewById(R.id.dialogpay_view_pager)).getCurrentItem());
         return dialog;
+    }
+
+    /** The list's item at that position, scrolled to and laid out. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        run(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The item at that position of a list, made and bound by its adapter. */
