@@ -34,10 +34,6 @@ public final class AppLovinSdk {
     /** Nothing to set up here, so the listener hears at once (after the current call returns). */
     public static void initializeSdk(Context context, SdkInitializationListener listener) {
         getInstance(context);
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
-                listener.onSdkInitialized(new AppLovinSdkConfiguration());
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSdkInitialized(new AppLovinSdkConfiguration()));
     }
 }

@@ -40,7 +40,7 @@ public final class PayUCheckoutPro {
                 return;
             }
             boolean[] finished = {false};
-            long timeout = config == null ? 10000 : config.getMerchantResponseTimeout();
+            long timeout = config.getMerchantResponseTimeout();
             Runnable cancel = () -> {
                 if (!finished[0]) {
                     finished[0] = true;
@@ -69,7 +69,6 @@ public final class PayUCheckoutPro {
     }
 
     private static String missingField(PayUPaymentParams p) {
-        if (p == null) return "Payment params";
         if (TextUtils.isEmpty(p.getKey())) return "Key";
         if (TextUtils.isEmpty(p.getTransactionId())) return "Transaction id";
         if (TextUtils.isEmpty(p.getAmount())) return "Amount";

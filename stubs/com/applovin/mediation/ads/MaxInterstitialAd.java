@@ -12,13 +12,11 @@ import com.applovin.mediation.MaxError;
 public class MaxInterstitialAd {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final String adUnitId;
     MaxAdListener listener;
     private boolean loading;
     private boolean loaded;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
-        this.adUnitId = adUnitId;
     }
 
     public void setListener(MaxAdListener listener) {
@@ -34,9 +32,7 @@ public class MaxInterstitialAd {
         mainHandler.post(() -> {
             loading = false;
             loaded = true;
-            if (listener != null) {
-                listener.onAdLoaded(newAd());
-            }
+            listener.onAdLoaded(newAd());
         });
     }
 
@@ -47,28 +43,16 @@ public class MaxInterstitialAd {
     /** Uses up the loaded ad: displayed, then hidden. Without a loaded ad, the display fails. */
     public void showAd() {
         if (!loaded) {
-            mainHandler.post(() -> {
-                if (listener != null) {
-                    listener.onAdDisplayFailed(newAd(), new MaxError() {
-                        @Override
-                        public String toString() {
-                            return "MaxError[ad not ready]";
-                        }
-                    });
-                }
-            });
+            mainHandler.post(() -> listener.onAdDisplayFailed(newAd(), new MaxError() {
+            }));
             return;
         }
         loaded = false;
         MaxAd ad = newAd();
         mainHandler.post(() -> {
-            if (listener != null) {
-                listener.onAdDisplayed(ad);
-            }
+            listener.onAdDisplayed(ad);
             onDisplayed(ad);
-            if (listener != null) {
-                listener.onAdHidden(ad);
-            }
+            listener.onAdHidden(ad);
         });
     }
 
@@ -78,10 +62,6 @@ public class MaxInterstitialAd {
 
     private MaxAd newAd() {
         return new MaxAd() {
-            @Override
-            public String toString() {
-                return "MaxAd[" + adUnitId + "]";
-            }
         };
     }
 }

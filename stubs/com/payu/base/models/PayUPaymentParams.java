@@ -28,7 +28,7 @@ public class PayUPaymentParams {
         email = b.email;
         surl = b.surl;
         furl = b.furl;
-        additionalParams = b.additionalParams == null ? new HashMap<>() : new HashMap<>(b.additionalParams);
+        additionalParams = b.additionalParams;
     }
 
     public String getAmount() { return amount; }

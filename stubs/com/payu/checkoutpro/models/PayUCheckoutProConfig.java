@@ -19,7 +19,7 @@ public class PayUCheckoutProConfig {
     private int surePayCount;
 
     public void setPaymentModesOrder(ArrayList<PaymentMode> paymentModesOrder) {
-        this.paymentModesOrder = paymentModesOrder == null ? new ArrayList<>() : new ArrayList<>(paymentModesOrder);
+        this.paymentModesOrder = paymentModesOrder;
     }
 
     public void setMerchantName(String merchantName) { this.merchantName = merchantName; }

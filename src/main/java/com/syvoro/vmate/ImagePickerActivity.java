@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,7 +57,7 @@ public class ImagePickerActivity extends AppCompatActivity {
     private void takeCameraImage() {
         cameraFile = newCacheFile();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", cameraFile));
         startActivityForResult(intent, REQUEST_IMAGE_CAPTURE);
     }
 
@@ -77,7 +78,7 @@ public class ImagePickerActivity extends AppCompatActivity {
             if (requestCode == REQUEST_IMAGE_CAPTURE) {
                 file = cameraFile;
             } else {
-                Uri uri = data == null ? null : data.getData();
+                Uri uri = data.getData();
                 if (uri == null) {
                     throw new IOException("The gallery returned no picture");
                 }
@@ -101,7 +102,7 @@ public class ImagePickerActivity extends AppCompatActivity {
             throw new IOException("Not a picture: " + file);
         }
 
-        if (lockAspectRatio && aspectRatioX > 0 && aspectRatioY > 0) {
+        if (lockAspectRatio) {
             // The largest centred window of ratio x:y, e.g. 2:3 turns 1200x1200 into 800x1200.
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
@@ -114,7 +115,7 @@ public class ImagePickerActivity extends AppCompatActivity {
             bitmap = Bitmap.createBitmap(bitmap, (width - cropWidth) / 2, (height - cropHeight) / 2, cropWidth, cropHeight);
         }
 
-        if (setBitmapMaxWidthHeight && bitmapMaxWidth > 0 && bitmapMaxHeight > 0) {
+        if (setBitmapMaxWidthHeight) {
             float scale = Math.min((float) bitmapMaxWidth / bitmap.getWidth(), (float) bitmapMaxHeight / bitmap.getHeight());
             if (scale < 1f) {
                 bitmap = Bitmap.createScaledBitmap(bitmap,
@@ -127,11 +128,7 @@ public class ImagePickerActivity extends AppCompatActivity {
     }
 
     private void copy(Uri uri, File file) throws IOException {
-        InputStream in = getContentResolver().openInputStream(uri);
-        if (in == null) {
-            throw new IOException("Cannot open " + uri);
-        }
-        try (InputStream input = in; OutputStream out = new FileOutputStream(file)) {
+        try (InputStream input = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             int read;
             while ((read = input.read(buffer)) != -1) {

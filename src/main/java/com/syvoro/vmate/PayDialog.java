@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
@@ -73,16 +72,8 @@ public class PayDialog extends DialogFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // FragmentHome, FragmentMe and FragmentGiftReceived show this from their child manager
-        // without implementing the listener, so their activity gets the result instead.
-        Fragment parent = getParentFragment();
-        if (parent instanceof PayDialogListener) {
-            listener = (PayDialogListener) parent;
-        } else if (context instanceof PayDialogListener) {
-            listener = (PayDialogListener) context;
-        } else {
-            listener = null;
-        }
+        // Every activity that shows this, itself or from a fragment's child manager, takes the result.
+        listener = (PayDialogListener) context;
     }
 
     @Override
@@ -108,7 +99,7 @@ public class PayDialog extends DialogFragment {
 
         sharedpreferences = requireContext().getSharedPreferences(prefPurchase, Context.MODE_PRIVATE);
 
-        String from = getArguments() != null ? getArguments().getString("from", "") : "";
+        String from = getArguments().getString("from", "");
 
         topPager.setAdapter(new AdapterPayDialogTop(requireActivity(),
                 PAGE_IMAGES, PAGE_TITLES, PAGE_TEXTS));
@@ -137,10 +128,8 @@ public class PayDialog extends DialogFragment {
         super.onStart();
         // The plan pager fills the space between the tabs and the links, so the window needs a
         // fixed size rather than wrap_content.
-        if (getDialog() != null && getDialog().getWindow() != null) {
-            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT);
-        }
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override
@@ -150,9 +139,7 @@ public class PayDialog extends DialogFragment {
         // value counts as VIP, as everywhere else in the app.
         String purchaseValidation = sharedpreferences.getString(purchaseStatus, "");
         if (purchaseValidation != null && !purchaseValidation.isEmpty()) {
-            if (listener != null) {
-                listener.applyTexts("ok");
-            }
+            listener.applyTexts("ok");
             dismiss();
         }
     }

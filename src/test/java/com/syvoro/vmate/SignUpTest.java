@@ -5,11 +5,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.karumi.dexter.DexterActivity;
 
 import com.syvoro.vmate.login.ActivityLoginQuick;
 import com.syvoro.vmate.login.ActivityQuickLogin;
@@ -26,7 +37,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
 
 import server.BackendServer;
 
@@ -77,6 +92,45 @@ public class SignUpTest {
             assertEquals("female", user.getString(user.getColumnIndexOrThrow("sex")));
             assertEquals("meera@example.com", user.getString(user.getColumnIndexOrThrow("user_email")));
             assertEquals("9876543210", user.getString(user.getColumnIndexOrThrow("user_mobile")));
+        }
+    }
+
+    @Test
+    public void lastStepAsksForTheCameraThenStoresThePictureItWritesThroughTheAppsFileProvider() throws Exception {
+        Intent steps = new Intent(RuntimeEnvironment.getApplication(), LoginSeven.class).putExtra("name", "Meera").putExtra("gender", "female");
+        LoginSeven seven = Robolectric.buildActivity(LoginSeven.class, steps).setup().get();
+        seven.findViewById(R.id.capture_image).performClick();
+        TestApp.settle();
+        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DexterActivity.class.getName(), ask.getComponent().getClassName());
+        assertNull(ShadowDialog.getLatestDialog());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(DexterActivity.class, ask).setup();
+        TestApp.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+
+        ShadowActivity.IntentForResult pick = shadowOf(seven).getNextStartedActivityForResult();
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick.intent).setup().get();
+        ShadowActivity.IntentForResult camera = shadowOf(picker).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        assertEquals("com.syvoro.vmate.fileprovider", output.getAuthority());
+        Bitmap square = Bitmap.createBitmap(1200, 1200, Bitmap.Config.ARGB_8888);
+        square.eraseColor(Color.RED);
+        try (OutputStream out = picker.getContentResolver().openOutputStream(output)) {
+            square.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(picker).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        shadowOf(seven).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        seven.findViewById(R.id.tv_continue_btn_seven).performClick();
+
+        try (Cursor user = db.getUserData()) {
+            assertTrue(user.moveToFirst());
+            byte[] photo = user.getBlob(user.getColumnIndexOrThrow("photo"));
+            Bitmap stored = BitmapFactory.decodeByteArray(photo, 0, photo.length);
+            assertEquals(800, stored.getWidth());
+            assertEquals(1200, stored.getHeight());
         }
     }
 
