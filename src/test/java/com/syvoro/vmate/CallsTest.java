@@ -18,7 +18,6 @@ import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
@@ -85,10 +84,6 @@ public class CallsTest {
         }
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** The last stored chat row: person id, name and message. */
     private static List<String> lastChatRow() {
         return TestApp.rows("SELECT person_id, person_name, message FROM tb_chat ORDER BY id DESC LIMIT 1").get(0);
@@ -124,8 +119,8 @@ public class CallsTest {
     public void incomingCallRingsWithTheCallerAndDeclineStoresTheMissedCall() {
         ActivityIncomingCall call = incoming().get();
         assertEquals(View.VISIBLE, call.findViewById(R.id.include_passive_calling).getVisibility());
-        String name = text(call, R.id.tv_name_incoming);
-        assertEquals("India", text(call, R.id.tv_location));
+        String name = TestApp.text(call, R.id.tv_name_incoming);
+        assertEquals("India", TestApp.text(call, R.id.tv_location));
         assertEquals(R.drawable.flag_india, shadowOf(((ImageView) call.findViewById(R.id.img_location)).getDrawable()).getCreatedFromResId());
         assertNotNull(((ImageView) call.findViewById(R.id.img_icon_incoming)).getDrawable());
 
@@ -141,7 +136,7 @@ public class CallsTest {
     public void acceptedCallShowsTheCallerAndThePreviewThenThePayDialogAndPayingEndsIt() {
         ActivityController<ActivityIncomingCall> controller = incoming();
         ActivityIncomingCall call = controller.get();
-        String name = text(call, R.id.tv_name_incoming);
+        String name = TestApp.text(call, R.id.tv_name_incoming);
         call.findViewById(R.id.img_accept).performClick();
         TestApp.settle();
         Intent ask = shadowOf(call).getNextStartedActivity();
@@ -157,7 +152,7 @@ public class CallsTest {
 
         assertEquals(View.VISIBLE, call.findViewById(R.id.include_connected).getVisibility());
         assertEquals(View.INVISIBLE, call.findViewById(R.id.include_passive_calling).getVisibility());
-        assertEquals(name, text(call, R.id.tv_name_accept));
+        assertEquals(name, TestApp.text(call, R.id.tv_name_accept));
         assertTrue(previewShown(call, R.id.texture_small));
         call.findViewById(R.id.img_switch_camera).performClick();
         TestApp.settle();
@@ -178,12 +173,12 @@ public class CallsTest {
     public void videoCallFromHomeShowsTheCalleeAndThePreviewThenThePayDialog() {
         Intent intent = TestApp.tapFirstHomeCard(R.id.img_video);
         VideoCallActivity call = video(intent);
-        assertEquals(intent.getStringExtra("yourName"), text(call, R.id.tv_your_name));
-        assertEquals("India", text(call, R.id.tv_your_country));
+        assertEquals(intent.getStringExtra("yourName"), TestApp.text(call, R.id.tv_your_name));
+        assertEquals("India", TestApp.text(call, R.id.tv_your_country));
         assertTrue(previewShown(call, R.id.camera_preview));
 
         TestApp.run(10_000);
-        assertEquals("Connecting", text(call, R.id.tv_calling));
+        assertEquals("Connecting", TestApp.text(call, R.id.tv_calling));
         TestApp.run(2_000);
         TestApp.payDialog(call.getSupportFragmentManager(), "call", 0);
         assertEquals(1, TestApp.notifications());
@@ -201,7 +196,7 @@ public class CallsTest {
         assertEquals("Busy...", ShadowToast.getTextOfLatestToast());
 
         VideoCallActivity unanswered = videoFromChat(5001);
-        assertEquals("Asha", text(unanswered, R.id.tv_your_name));
+        assertEquals("Asha", TestApp.text(unanswered, R.id.tv_your_name));
         TestApp.run(15_000);
         assertFalse(unanswered.isFinishing());
         TestApp.run(5_000);
@@ -214,9 +209,9 @@ public class CallsTest {
         Intent call = new Intent(RuntimeEnvironment.getApplication(), AudioCallActivity.class)
                 .putExtra("personID", 5001).putExtra("nameActivity", "profile");
         AudioCallActivity screen = Robolectric.buildActivity(AudioCallActivity.class, call).setup().get();
-        assertEquals("Asha", text(screen, R.id.tv_your_name_audio));
+        assertEquals("Asha", TestApp.text(screen, R.id.tv_your_name_audio));
         TestApp.run(10_000);
-        assertEquals("Connecting", text(screen, R.id.tv_calling_audio));
+        assertEquals("Connecting", TestApp.text(screen, R.id.tv_calling_audio));
         TestApp.run(2_500);
         TestApp.payDialog(screen.getSupportFragmentManager(), "call", 0);
 

@@ -11,8 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
 
 /** The database rules the jobs rest on, through DatabaseAccess on the shipped schema and seed. */
@@ -26,12 +24,8 @@ public class DatabaseAccessTest {
         db = TestApp.setUp();
     }
 
-    private static String at(long offsetMillis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + offsetMillis));
-    }
-
     private void greet(int personId, int resourceId, String resTime) {
-        db.saveChatMessageFromHomeAdapter(personId, 1, resourceId, "Asha", "Hi", at(0), resTime, "sent", "read");
+        db.saveChatMessageFromHomeAdapter(personId, 1, resourceId, "Asha", "Hi", TestApp.time(0), resTime, "sent", "read");
     }
 
     private int chatRows(int personId) {
@@ -45,13 +39,13 @@ public class DatabaseAccessTest {
 
     @Test
     public void firstRepliesComeOnlyOnceTheirTimeHasCome() throws InterruptedException {
-        greet(5001, 5, at(60_000));
-        greet(5002, 105, at(60_000));
+        greet(5001, 5, TestApp.time(60_000));
+        greet(5002, 105, TestApp.time(60_000));
         assertFalse(db.addRespondChat());
         assertFalse(db.addRespondChatGlobal1());
 
-        greet(5003, 5, at(-60_000));
-        greet(5004, 105, at(-60_000));
+        greet(5003, 5, TestApp.time(-60_000));
+        greet(5004, 105, TestApp.time(-60_000));
         assertTrue(db.addRespondChat());
         assertTrue(db.addRespondChatGlobal1());
         assertEquals(1, chatRows(5001));
@@ -66,10 +60,10 @@ public class DatabaseAccessTest {
     @Test
     public void secondRepliesFollowTheFirstInTheirRanges() throws InterruptedException {
         // India's second step answers res_id 201-240, the global one 231-290.
-        db.saveChatMessageFromHomeAdapter(5003, 0, 210, "Mira", "first", at(0), at(-60_000), "rec", "unread");
-        db.saveChatMessageFromHomeAdapter(5003, 0, 210, "Mira", "Hi", at(0), at(-60_000), "sent", "read");
-        db.saveChatMessageFromHomeAdapter(5055, 0, 270, "Lena", "first", at(0), at(-60_000), "rec", "unread");
-        db.saveChatMessageFromHomeAdapter(5055, 0, 270, "Lena", "Hi", at(0), at(-60_000), "sent", "read");
+        db.saveChatMessageFromHomeAdapter(5003, 0, 210, "Mira", "first", TestApp.time(0), TestApp.time(-60_000), "rec", "unread");
+        db.saveChatMessageFromHomeAdapter(5003, 0, 210, "Mira", "Hi", TestApp.time(0), TestApp.time(-60_000), "sent", "read");
+        db.saveChatMessageFromHomeAdapter(5055, 0, 270, "Lena", "first", TestApp.time(0), TestApp.time(-60_000), "rec", "unread");
+        db.saveChatMessageFromHomeAdapter(5055, 0, 270, "Lena", "Hi", TestApp.time(0), TestApp.time(-60_000), "sent", "read");
         assertTrue(db.addRespondChat2());
         assertEquals(3, chatRows(5003));
         assertEquals(2, chatRows(5055));
@@ -82,9 +76,9 @@ public class DatabaseAccessTest {
 
     @Test
     public void sentMessagesAreCountedPerPerson() {
-        greet(5006, 6, at(0));
-        db.saveChatMessageFromHomeAdapter(5006, 0, 6, "Nia", "Reply", at(0), at(0), "rec", "unread");
-        greet(5007, 7, at(0));
+        greet(5006, 6, TestApp.time(0));
+        db.saveChatMessageFromHomeAdapter(5006, 0, 6, "Nia", "Reply", TestApp.time(0), TestApp.time(0), "rec", "unread");
+        greet(5007, 7, TestApp.time(0));
         try (Cursor c = db.checkSentmessage("5006")) {
             assertTrue(c.moveToFirst());
             assertEquals(1, c.getInt(0));
@@ -94,13 +88,13 @@ public class DatabaseAccessTest {
     @Test
     public void incomingPickersChooseSomeoneWithNoChatUntilNoneIsLeft() {
         for (int id = 5031; id <= 5039; id++) {
-            greet(id, 231, at(0));
+            greet(id, 231, TestApp.time(0));
         }
         try (Cursor c = db.getIncomingCallData()) {
             assertTrue(c.moveToFirst());
             assertEquals(5040, c.getInt(0));
         }
-        greet(5040, 231, at(0));
+        greet(5040, 231, TestApp.time(0));
         try (Cursor c = db.getIncomingCallData()) {
             assertEquals(0, c.getCount());
         }

@@ -49,12 +49,6 @@ public class EditorsTest {
         db = TestApp.setUp();
     }
 
-    private Cursor userRow() {
-        Cursor c = db.getSelfProfileDataAll();
-        assertTrue(c.moveToFirst());
-        return c;
-    }
-
     private static <T extends Activity> T open(EditAcitivity hub, int row, Class<T> editor) {
         hub.findViewById(row).performClick();
         return TestApp.follow(hub, editor);
@@ -122,7 +116,7 @@ public class EditorsTest {
         for (int i = 0; i < labels.length; i++) {
             assertEquals(hubShows[i], ((TextView) hub.findViewById(labels[i])).getText().toString());
         }
-        Cursor row = userRow();
+        Cursor row = TestApp.userRow();
         String[] iWant = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.i_want_arrays);
         String[] jobs = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.job_arrays);
         assertEquals(iWant[0], row.getString(5));
@@ -159,7 +153,7 @@ public class EditorsTest {
         for (int i = 0; i < worded.length; i++) {
             assertEquals(hub.getString(worded[i]), asWorded[i]);
         }
-        Cursor row = userRow();
+        Cursor row = TestApp.userRow();
         assertEquals("Ravi", row.getString(1));
         assertEquals("", row.getString(2));
         assertEquals("ravi@example.com", row.getString(21));
@@ -182,7 +176,7 @@ public class EditorsTest {
         assertNotEquals(plain.getConstantState(), about.findViewById(R.id.et_interested3).getBackground().getConstantState());
         assertEquals(plain.getConstantState(), about.findViewById(R.id.et_interested4).getBackground().getConstantState());
         assertFalse(about.isFinishing());
-        assertEquals(iWantBefore, userRow().getString(5));
+        assertEquals(iWantBefore, TestApp.userRow().getString(5));
     }
 
     @Test
@@ -197,7 +191,7 @@ public class EditorsTest {
         assertFalse(confirm.isShowing());
         TestApp.run(3000);
 
-        Cursor row = userRow();
+        Cursor row = TestApp.userRow();
         assertEquals("VMate User", row.getString(1));
         assertEquals("0", row.getString(2));
         assertEquals("null", row.getString(4));

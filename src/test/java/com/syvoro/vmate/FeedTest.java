@@ -2,7 +2,6 @@ package com.syvoro.vmate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.app.Activity;
 import android.view.View;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,10 +59,6 @@ public class FeedTest {
         return list;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** The first row of the list whose entry is (video) or is not (image) a video. */
     private static int first(RecyclerView list, boolean video) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -75,6 +69,19 @@ public class FeedTest {
         throw new AssertionError("no such entry");
     }
 
+    /** The server's feed entry that a row shows, found by its name and country. */
+    private static JSONObject served(View row) throws Exception {
+        JSONArray served = new JSONArray(TestApp.get("https://feed.example/lite/discover/discover.php"));
+        for (int i = 0; i < served.length(); i++) {
+            JSONObject entry = served.getJSONObject(i);
+            if (entry.getString("user_name").equals(TestApp.text(row, R.id.dis_person_name))
+                    && entry.getString("country").equals(TestApp.text(row, R.id.person_country_disc))) {
+                return entry;
+            }
+        }
+        throw new AssertionError("no feed entry for " + TestApp.text(row, R.id.dis_person_name));
+    }
+
     private static long millis(String time) throws Exception {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
     }
@@ -83,21 +90,13 @@ public class FeedTest {
     public void theFeedListsTwentyServerEntriesAndPullingReloadsIt() throws Exception {
         RecyclerView list = feed();
         assertEquals(20, list.getAdapter().getItemCount());
-        JSONArray served = new JSONArray(TestApp.get("https://feed.example/lite/discover/discover.php"));
         Set<String> names = new HashSet<>();
         for (int i = 0; i < 20; i++) {
             View row = TestApp.row(list, i);
-            String key = text(row, R.id.dis_person_name) + "|" + text(row, R.id.person_country_disc);
-            names.add(key);
-            JSONObject entry = null;
-            for (int j = 0; j < served.length(); j++) {
-                JSONObject e = served.getJSONObject(j);
-                if (key.equals(e.getString("user_name") + "|" + e.getString("country"))) {
-                    entry = e;
-                }
-            }
-            assertEquals(entry.getString("age"), text(row, R.id.tv_disc_person_age));
-            assertEquals(entry.getString("message"), text(row, R.id.tv_disc_about));
+            names.add(TestApp.text(row, R.id.dis_person_name) + "|" + TestApp.text(row, R.id.person_country_disc));
+            JSONObject entry = served(row);
+            assertEquals(entry.getString("age"), TestApp.text(row, R.id.tv_disc_person_age));
+            assertEquals(entry.getString("message"), TestApp.text(row, R.id.tv_disc_about));
             assertEquals("video".equals(entry.getString("discover")), row.findViewById(R.id.img_icon_play_disc).getVisibility() == View.VISIBLE);
         }
         assertEquals(20, names.size());
@@ -119,10 +118,10 @@ public class FeedTest {
         View row = TestApp.row(list, first(list, false));
         row.findViewById(R.id.img_icon_disc).performClick();
         ActivityDiscoverimageView viewer = TestApp.follow((Activity) list.getContext(), ActivityDiscoverimageView.class);
-        assertEquals(text(row, R.id.dis_person_name), text(viewer.getWindow().getDecorView(), R.id.person_name_avd));
-        assertEquals(text(row, R.id.tv_disc_person_age), text(viewer.getWindow().getDecorView(), R.id.tv_person_age_avd));
-        assertEquals(text(row, R.id.person_country_disc), text(viewer.getWindow().getDecorView(), R.id.person_country_avd));
-        assertEquals(text(row, R.id.tv_disc_about), text(viewer.getWindow().getDecorView(), R.id.tv_disc_about));
+        assertEquals(TestApp.text(row, R.id.dis_person_name), TestApp.text(viewer.getWindow().getDecorView(), R.id.person_name_avd));
+        assertEquals(TestApp.text(row, R.id.tv_disc_person_age), TestApp.text(viewer.getWindow().getDecorView(), R.id.tv_person_age_avd));
+        assertEquals(TestApp.text(row, R.id.person_country_disc), TestApp.text(viewer.getWindow().getDecorView(), R.id.person_country_avd));
+        assertEquals(TestApp.text(row, R.id.tv_disc_about), TestApp.text(viewer.getWindow().getDecorView(), R.id.tv_disc_about));
 
         viewer.findViewById(R.id.person_full_image).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -132,13 +131,13 @@ public class FeedTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pull_report).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_violence).performClick();
         TestApp.run(2000);
-        assertEquals(viewer.getString(R.string.report_completed), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content_ok_dialog));
+        assertEquals(viewer.getString(R.string.report_completed), TestApp.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content_ok_dialog));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
 
         viewer.findViewById(R.id.menu_button_avd).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pull_block).performClick();
         TestApp.run(2000);
-        assertEquals(viewer.getString(R.string.user_blocked), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content_ok_dialog));
+        assertEquals(viewer.getString(R.string.user_blocked), TestApp.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content_ok_dialog));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
 
         // The interstitial has loaded: back shows it and the screen closes once it is displayed.
@@ -154,17 +153,17 @@ public class FeedTest {
         row.findViewById(R.id.img_icon_disc).performClick();
         ActivityDiscoverVideoView viewer = TestApp.follow((Activity) list.getContext(), ActivityDiscoverVideoView.class);
         View screen = viewer.getWindow().getDecorView();
-        assertEquals(text(row, R.id.dis_person_name), text(screen, R.id.person_name_advideo));
-        assertEquals(text(row, R.id.tv_disc_person_age), text(screen, R.id.tv_person_age_advideo));
-        assertEquals(text(row, R.id.person_country_disc), text(screen, R.id.person_country_advideo));
-        assertEquals(text(row, R.id.tv_disc_about), text(screen, R.id.tv_disc_about_video));
+        assertEquals(TestApp.text(row, R.id.dis_person_name), TestApp.text(screen, R.id.person_name_advideo));
+        assertEquals(TestApp.text(row, R.id.tv_disc_person_age), TestApp.text(screen, R.id.tv_person_age_advideo));
+        assertEquals(TestApp.text(row, R.id.person_country_disc), TestApp.text(screen, R.id.person_country_advideo));
+        assertEquals(TestApp.text(row, R.id.tv_disc_about), TestApp.text(screen, R.id.tv_disc_about_video));
         PlayerView player = viewer.findViewById(R.id.video_view_avd);
         assertEquals(viewer.getIntent().getStringExtra("videoUrl"), player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
 
         viewer.findViewById(R.id.menu_button_advideo).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pull_block).performClick();
         TestApp.run(2000);
-        assertEquals(viewer.getString(R.string.user_blocked), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content_ok_dialog));
+        assertEquals(viewer.getString(R.string.user_blocked), TestApp.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content_ok_dialog));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
 
         viewer.findViewById(R.id.img_back_advideo).performClick();
@@ -173,16 +172,16 @@ public class FeedTest {
     }
 
     @Test
-    public void theAvatarOpensThatPersonsProfileAndHiGreetsOrOpensTheChat() {
+    public void theAvatarOpensThatPersonsProfileAndHiGreetsOrOpensTheChat() throws Exception {
         RecyclerView list = feed();
         Activity main = (Activity) list.getContext();
         View row = TestApp.row(list, 0);
         row.findViewById(R.id.person_image).performClick();
         PersonProfileTemp profile = TestApp.follow(main, PersonProfileTemp.class);
-        assertEquals(text(row, R.id.dis_person_name), text(profile.getWindow().getDecorView(), R.id.person_name));
+        assertEquals(TestApp.text(row, R.id.dis_person_name), TestApp.text(profile.getWindow().getDecorView(), R.id.person_name));
         profile.findViewById(R.id.img_profile_video).performClick();
         String person = String.valueOf(shadowOf(profile).getNextStartedActivity().getIntExtra("personId", 0));
-        assertNotEquals("0", person);
+        assertEquals(served(row).getString("user_id"), person);
 
         row.findViewById(R.id.btn_disc_hello).performClick();
         assertEquals(1, TestApp.notifications());
@@ -195,7 +194,7 @@ public class FeedTest {
         Intent chat = shadowOf(main).getNextStartedActivity();
         assertEquals(MessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(person, chat.getStringExtra("id"));
-        assertEquals(text(row, R.id.dis_person_name), chat.getStringExtra("name"));
+        assertEquals(TestApp.text(row, R.id.dis_person_name), chat.getStringExtra("name"));
         assertEquals(1, db.getAllMessages(person).size());
     }
 

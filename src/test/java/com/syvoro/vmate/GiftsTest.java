@@ -89,6 +89,7 @@ public class GiftsTest {
         assertEquals(1, ((ViewPager) gifts.findViewById(R.id.dialog_gift_page_view_pager)).getCurrentItem());
         RecyclerView sentList = gifts.findViewById(R.id.gift_sent_recycler);
         assertEquals(30, sentList.getAdapter().getItemCount());
+        assertEquals("0", TestApp.text(TestApp.bound(sentList, 0).itemView, R.id.gift_number));
     }
 
     @Test

@@ -13,9 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -39,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import server.BackendServer;
 
@@ -63,14 +60,14 @@ public class HomeTest {
         FragmentHome home = home(open());
         ViewPager2 pager = loaded(home);
         assertEquals(20, pager.getAdapter().getItemCount());
-        assertEquals(R.drawable.flag_india, resId(home.requireView().findViewById(R.id.img_location)));
+        assertEquals(R.drawable.flag_india, TestApp.shownResource(home.requireView().findViewById(R.id.img_location)));
 
         View page = page(pager, 0);
-        String name = text(page, R.id.tv_name);
+        String name = TestApp.text(page, R.id.tv_name);
         JSONObject person = TestApp.person(LOCAL, "person_name", name);
-        assertEquals(String.valueOf(person.getInt("age")), text(page, R.id.tv_age));
-        assertEquals("India", text(page, R.id.tv_location));
-        assertEquals(R.drawable.flag_india, resId(page.findViewById(R.id.img_country)));
+        assertEquals(String.valueOf(person.getInt("age")), TestApp.text(page, R.id.tv_age));
+        assertEquals("India", TestApp.text(page, R.id.tv_location));
+        assertEquals(R.drawable.flag_india, TestApp.shownResource(page.findViewById(R.id.img_country)));
         TestApp.awaitPhoto(page.findViewById(R.id.hImage), R.drawable.avtar_image_girl);
         assertNotNull(page.findViewById(R.id.img_hi).getAnimation());
     }
@@ -80,7 +77,7 @@ public class HomeTest {
         TestApp.user("Nepal");
         FragmentHome home = home(open());
         ViewPager2 pager = loaded(home);
-        assertEquals(R.drawable.flag_global2, resId(home.requireView().findViewById(R.id.img_location)));
+        assertEquals(R.drawable.flag_global2, TestApp.shownResource(home.requireView().findViewById(R.id.img_location)));
         assertEquals(100, pager.getAdapter().getItemCount());
         assertFalse(countries(pager).contains("India"));
     }
@@ -103,10 +100,6 @@ public class HomeTest {
         assertFalse(guide.isShowing());
         assertEquals("true", RuntimeEnvironment.getApplication().getSharedPreferences(FragmentHome.PrefsUseStatus, 0)
                 .getString(FragmentHome.PrefsUseStatusKey, ""));
-
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        TestApp.run(3_100);
-        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -142,9 +135,9 @@ public class HomeTest {
         for (int row = 0; row < flags.length; row++) {
             Dialog picker = pick(home, row);
             assertFalse(picker.isShowing());
-            assertEquals(R.drawable.icon_country_fill, resId(fill));
+            assertEquals(R.drawable.icon_country_fill, TestApp.shownResource(fill));
             assertEquals(View.VISIBLE, spinner.getVisibility());
-            assertEquals(flags[row], resId(home.requireView().findViewById(R.id.img_location)));
+            assertEquals(flags[row], TestApp.shownResource(home.requireView().findViewById(R.id.img_location)));
             ViewPager2 pager = loaded(home);
             assertEquals(row == 0 ? 20 : row == 1 ? 100 : 15, pager.getAdapter().getItemCount());
             List<String> shown = countries(pager);
@@ -183,21 +176,23 @@ public class HomeTest {
 
         TestApp.vip();
         FragmentHome vipHome = home(open());
+        loaded(vipHome);
+        pick(vipHome, 2);
         pager = loaded(vipHome);
         pager.setCurrentItem(14);
         pager.setCurrentItem(15);
         TestApp.run(100);
+        assertEquals(15, pager.getCurrentItem());
         assertNull(TestApp.payDialog(vipHome.getChildFragmentManager()));
     }
 
     @Test
-    public void swipeLeftAndTheCardOpenTheProfileAndTheVideoButtonCallsAVipThatIsBusy() throws Exception {
+    public void swipeLeftAndTheCardOpenTheProfileAndTheVideoButtonCallsThatPerson() throws Exception {
         TestApp.user("India");
-        TestApp.vip();
         MainActivity main = open();
         ViewPager2 pager = loaded(home(main));
         View page = page(pager, 0);
-        JSONObject person = TestApp.person(LOCAL, "person_name", text(page, R.id.tv_name));
+        JSONObject person = TestApp.person(LOCAL, "person_name", TestApp.text(page, R.id.tv_name));
 
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         long t = SystemClock.uptimeMillis();
@@ -210,30 +205,17 @@ public class HomeTest {
         TestApp.run(1_000);
 
         page = page(pager, pager.getCurrentItem());
-        person = TestApp.person(LOCAL, "person_name", text(page, R.id.tv_name));
+        person = TestApp.person(LOCAL, "person_name", TestApp.text(page, R.id.tv_name));
         page.findViewById(R.id.cl_parent).performClick();
         Intent tapped = shadowOf(main).peekNextStartedActivity();
         assertProfileExtras(person, tapped);
         TestApp.follow(main, PersonProfile.class);
 
         page.findViewById(R.id.img_video).performClick();
-        Intent call = shadowOf(main).peekNextStartedActivity();
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoCallActivity.class.getName(), call.getComponent().getClassName());
         assertEquals(person.getInt("person_id"), call.getIntExtra("personId", 0));
         assertEquals(person.getInt("res_id"), call.getIntExtra("yourResId", 0));
-        VideoCallActivity calling = TestApp.follow(main, VideoCallActivity.class);
-        assertEquals(person.getString("person_name"), ((TextView) calling.findViewById(R.id.tv_your_name)).getText().toString());
-        try {
-            ProcessCameraProvider.getInstance(calling).get(30, TimeUnit.SECONDS);
-            TestApp.settle();
-        } catch (IllegalArgumentException noCamera) {
-            // This host (Robolectric) has no camera, so the call screen's preview cannot start; let
-            // that failure come here rather than in a later test.
-            assertTrue(noCamera.getMessage().startsWith("No available camera"));
-        }
-        // Local people have res_id 1-20: a VIP's call to them ends busy within 15 s.
-        TestApp.run(15_100);
-        assertEquals("Busy...", ShadowToast.getTextOfLatestToast());
-        assertTrue(calling.isFinishing());
     }
 
     @Test
@@ -241,27 +223,27 @@ public class HomeTest {
         TestApp.user("India");
         ViewPager2 pager = loaded(home(open()));
         View page = page(pager, 0);
-        int id = TestApp.person(LOCAL, "person_name", text(page, R.id.tv_name)).getInt("person_id");
+        int id = TestApp.person(LOCAL, "person_name", TestApp.text(page, R.id.tv_name)).getInt("person_id");
         View like = page.findViewById(R.id.img_like);
 
         like.performClick();   // no profile row: stored, liked
         assertEquals("yes", TestApp.likeStatus(id));
-        assertEquals(R.drawable.icon_side_like_s, resId(like.getBackground()));
+        assertEquals(R.drawable.icon_side_like_s, TestApp.shownResource(like.getBackground()));
         assertEquals(1, TestApp.notifications());
 
         like.performClick();   // a profile without chat: removed
         assertNull(TestApp.likeStatus(id));
-        assertEquals(R.drawable.icon_side_unlike_s, resId(like.getBackground()));
+        assertEquals(R.drawable.icon_side_unlike_s, TestApp.shownResource(like.getBackground()));
 
         like.performClick();
         assertEquals("yes", TestApp.likeStatus(id));
         page.findViewById(R.id.img_hi).performClick();   // now with a chat
         like.performClick();   // chat and liked: unliked, the row kept
         assertEquals("null", TestApp.likeStatus(id));
-        assertEquals(R.drawable.icon_side_unlike_s, resId(like.getBackground()));
+        assertEquals(R.drawable.icon_side_unlike_s, TestApp.shownResource(like.getBackground()));
         like.performClick();   // chat and not liked: liked again
         assertEquals("yes", TestApp.likeStatus(id));
-        assertEquals(R.drawable.icon_side_like_s, resId(like.getBackground()));
+        assertEquals(R.drawable.icon_side_like_s, TestApp.shownResource(like.getBackground()));
     }
 
     @Test
@@ -270,12 +252,12 @@ public class HomeTest {
         MainActivity main = open();
         ViewPager2 pager = loaded(home(main));
         View page = page(pager, 0);
-        JSONObject person = TestApp.person(LOCAL, "person_name", text(page, R.id.tv_name));
+        JSONObject person = TestApp.person(LOCAL, "person_name", TestApp.text(page, R.id.tv_name));
         int id = person.getInt("person_id");
         View hi = page.findViewById(R.id.img_hi);
 
         hi.performClick();
-        assertEquals(R.drawable.icon_side_hi_s, resId(hi.getBackground()));
+        assertEquals(R.drawable.icon_side_hi_s, TestApp.shownResource(hi.getBackground()));
         assertNull(hi.getAnimation());
         assertEquals(1, TestApp.notifications());
         List<MessageHolder> chat = greeting(id);
@@ -349,12 +331,12 @@ public class HomeTest {
     /** Opens the country picker, taps that row; the picker. */
     private static Dialog pick(FragmentHome home, int row) {
         home.requireView().findViewById(R.id.liner_select_country).performClick();
-        assertEquals(R.drawable.icon_shang, resId(home.requireView().findViewById(R.id.img_county_fill)));
+        assertEquals(R.drawable.icon_shang, TestApp.shownResource(home.requireView().findViewById(R.id.img_county_fill)));
         Dialog picker = ShadowDialog.getLatestDialog();
         RecyclerView rows = picker.findViewById(R.id.recycler_view_country);
         assertEquals(14, rows.getAdapter().getItemCount());
         View tapped = TestApp.bound(rows, row).itemView;
-        assertEquals(home.getResources().getStringArray(R.array.country_arrays)[row], text(tapped, R.id.tv_country));
+        assertEquals(home.getResources().getStringArray(R.array.country_arrays)[row], TestApp.text(tapped, R.id.tv_country));
         tapped.performClick();
         return picker;
     }
@@ -369,21 +351,9 @@ public class HomeTest {
     private static List<String> countries(ViewPager2 pager) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < pager.getAdapter().getItemCount(); i++) {
-            out.add(text(TestApp.bound((RecyclerView) pager.getChildAt(0), i).itemView, R.id.tv_location));
+            out.add(TestApp.text(TestApp.bound((RecyclerView) pager.getChildAt(0), i).itemView, R.id.tv_location));
         }
         return out;
-    }
-
-    private static String text(View in, int id) {
-        return ((TextView) in.findViewById(id)).getText().toString();
-    }
-
-    private static int resId(View image) {
-        return resId(((ImageView) image).getDrawable());
-    }
-
-    private static int resId(android.graphics.drawable.Drawable drawable) {
-        return shadowOf(drawable).getCreatedFromResId();
     }
 
     private static void assertProfileExtras(JSONObject person, Intent intent) throws Exception {

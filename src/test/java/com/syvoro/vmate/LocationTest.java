@@ -54,7 +54,6 @@ public class LocationTest {
         assertEquals(person.getInt("age"), profile.getIntExtra("age", 0));
         assertEquals(person.getString("image_url"), profile.getStringExtra("imageUrl"));
         assertEquals("home", profile.getStringExtra("activityID"));
-        Robolectric.buildActivity(PersonProfileTemp.class, profile).setup();
     }
 
     @Test

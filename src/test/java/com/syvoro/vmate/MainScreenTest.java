@@ -34,8 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 import server.BackendServer;
 
@@ -54,10 +52,6 @@ public class MainScreenTest {
 
     private static ActivityController<MainActivity> open() {
         return Robolectric.buildActivity(MainActivity.class).setup();
-    }
-
-    private static String now(long offsetMillis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + offsetMillis));
     }
 
 
@@ -102,8 +96,8 @@ public class MainScreenTest {
     @Test
     public void badgeCountsUnreadChatsAndFollowsThemOnResume() {
         TestApp.user("India");
-        db.saveChatMessageFromHomeAdapter(5001, 0, 201, "Asha", "Hi", now(0), now(0), "rec", "unread");
-        db.saveChatMessageFromHomeAdapter(5002, 0, 202, "Mira", "Hey", now(0), now(0), "rec", "unread");
+        db.saveChatMessageFromHomeAdapter(5001, 0, 201, "Asha", "Hi", TestApp.time(0), TestApp.time(0), "rec", "unread");
+        db.saveChatMessageFromHomeAdapter(5002, 0, 202, "Mira", "Hey", TestApp.time(0), TestApp.time(0), "rec", "unread");
         ActivityController<MainActivity> main = open();
         assertEquals(2, badge(main.get()));
 
@@ -129,9 +123,9 @@ public class MainScreenTest {
     @Test
     public void autoRepliesComeEveryFifteenSecondsOnceTheirTimeHasComeByTheUsersCountry() {
         TestApp.user("India");
-        db.saveChatMessageFromHomeAdapter(5001, 1, 5, "Asha", "Hello", now(-60_000), now(-1000), "sent", "read");
-        db.saveChatMessageFromHomeAdapter(5002, 1, 105, "Mira", "Hello", now(-60_000), now(-1000), "sent", "read");
-        db.saveChatMessageFromHomeAdapter(5003, 1, 6, "Tara", "Hello", now(-60_000), now(600_000), "sent", "read");
+        db.saveChatMessageFromHomeAdapter(5001, 1, 5, "Asha", "Hello", TestApp.time(-60_000), TestApp.time(-1000), "sent", "read");
+        db.saveChatMessageFromHomeAdapter(5002, 1, 105, "Mira", "Hello", TestApp.time(-60_000), TestApp.time(-1000), "sent", "read");
+        db.saveChatMessageFromHomeAdapter(5003, 1, 6, "Tara", "Hello", TestApp.time(-60_000), TestApp.time(600_000), "sent", "read");
         MainActivity main = open().get();
         TestApp.run(14_000);
         assertEquals(0, db.getUnreadmessage());
@@ -150,7 +144,7 @@ public class MainScreenTest {
     @Test
     public void globalUsersGetGlobalRepliesAndEachServerMessageOnce() throws Exception {
         TestApp.user("25", "Nepal", "male", "42");
-        db.saveChatMessageFromHomeAdapter(5002, 1, 105, "Mira", "Hello", now(-60_000), now(-1000), "sent", "read");
+        db.saveChatMessageFromHomeAdapter(5002, 1, 105, "Mira", "Hello", TestApp.time(-60_000), TestApp.time(-1000), "sent", "read");
         open();
         for (int poll = 0; poll < 2; poll++) {
             TestApp.run(15_000);

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -18,10 +17,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.syvoro.vmate.editor.EditAcitivity;
@@ -43,6 +40,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.List;
 
 import server.BackendServer;
 
@@ -58,22 +56,12 @@ public class MeTabTest {
         BackendServer.start();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static FragmentMe meTab(MainActivity main) {
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
         nav.setSelectedItemId(nav.getMenu().getItem(4).getItemId());
         TestApp.run(100);
         return (FragmentMe) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private Cursor userRow() {
-        Cursor c = db.getSelfProfileDataAll();
-        assertTrue(c.moveToFirst());
-        return c;
     }
 
     @Test
@@ -86,12 +74,12 @@ public class MeTabTest {
         View view = me.requireView();
         TestApp.settle();
 
-        assertEquals("Ravi", text(view, R.id.tv_selft_name));
-        assertEquals("25", text(view, R.id.tv_self_age));
-        assertEquals("India", text(view, R.id.tv_self_country));
-        assertEquals("0", text(view, R.id.tv_diamond_cont));
+        assertEquals("Ravi", TestApp.text(view, R.id.tv_selft_name));
+        assertEquals("25", TestApp.text(view, R.id.tv_self_age));
+        assertEquals("India", TestApp.text(view, R.id.tv_self_country));
+        assertEquals("0", TestApp.text(view, R.id.tv_diamond_cont));
         // The balance after a spend, as the bonus screen shows it: 10 in, 3 out.
-        assertEquals("7", text(view, R.id.tv_gems_cont));
+        assertEquals("7", TestApp.text(view, R.id.tv_gems_cont));
         assertEquals(R.drawable.genter_man_icon, shadowOf(((ImageView) view.findViewById(R.id.img_header_icon)).getDrawable()).getCreatedFromResId());
         assertNotNull(((ImageView) view.findViewById(R.id.native_ad_layout_lite)).getDrawable());
 
@@ -144,9 +132,9 @@ public class MeTabTest {
         String[] shown = {"Ravi", "25", "India", "Friendship", "Music", "Dance", "Friends", "Honest",
                 "Slim", "Graduate", "Engineer", "9876501234", "ravi@example.com"};
         for (int i = 0; i < ids.length; i++) {
-            assertEquals(shown[i], text(root, ids[i]));
+            assertEquals(shown[i], TestApp.text(root, ids[i]));
         }
-        assertTrue(((RecyclerView) profile.findViewById(R.id.gift_recycler)).getAdapter().getItemCount() > 0);
+        assertEquals(List.of("0", "0", "0", "0", "0"), TestApp.giftCounts(profile));
         profile.findViewById(R.id.gift_more).performClick();
         Intent gifts = shadowOf(profile).getNextStartedActivity();
         assertEquals("1001", gifts.getStringExtra("dataId"));
@@ -155,11 +143,11 @@ public class MeTabTest {
         assertFalse(privacy.isChecked());
         assertEquals(View.VISIBLE, profile.findViewById(R.id.shide_mobile_view).getVisibility());
         privacy.performClick();
-        assertEquals("show", userRow().getString(24));
+        assertEquals("show", TestApp.userRow().getString(24));
         assertEquals(View.INVISIBLE, profile.findViewById(R.id.shide_mobile_view).getVisibility());
         assertEquals(View.INVISIBLE, profile.findViewById(R.id.shide_email_view).getVisibility());
         privacy.performClick();
-        assertEquals("lock", userRow().getString(24));
+        assertEquals("lock", TestApp.userRow().getString(24));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.shide_email_view).getVisibility());
     }
 
@@ -202,7 +190,7 @@ public class MeTabTest {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(profile).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().putExtra("path", Uri.fromFile(picked)));
-        byte[] stored = userRow().getBlob(20);
+        byte[] stored = TestApp.userRow().getBlob(20);
         assertEquals(200, BitmapFactory.decodeByteArray(stored, 0, stored.length).getWidth());
         TestApp.settle();
         HttpURLConnection uploaded = (HttpURLConnection) new URL("https://app.example/appdata/user_image/41.jpg").openConnection();
@@ -213,7 +201,7 @@ public class MeTabTest {
         assertEquals(View.INVISIBLE, profile.findViewById(R.id.self_profile_progress).getVisibility());
 
         photoMenu(profile).getListView().performItemClick(null, 2, 2);
-        byte[] cleared = userRow().getBlob(20);
+        byte[] cleared = TestApp.userRow().getBlob(20);
         Bitmap placeholder = BitmapFactory.decodeResource(profile.getResources(), R.drawable.dummy_man);
         assertEquals(placeholder.getWidth(), BitmapFactory.decodeByteArray(cleared, 0, cleared.length).getWidth());
     }

@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,13 +46,9 @@ public class MessagesTest {
         TestApp.user("25", "India", "male", "local-41");
     }
 
-    private static String time(long offsetMillis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + offsetMillis));
-    }
-
     /** Stores a chat row of that many milliseconds from now; the moment stored. */
     private Date chat(long person, String name, String message, long offsetMillis, String type, String read) {
-        String at = time(offsetMillis);
+        String at = TestApp.time(offsetMillis);
         db.saveChatMessageFromHomeAdapter(person, 0, (int) person - 4800, name, message, at, at, type, read);
         try {
             return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(at);
@@ -76,10 +71,6 @@ public class MessagesTest {
     private static MessageActivity chatScreen(String id, String name) {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class).putExtra("id", id).putExtra("name", name);
         return Robolectric.buildActivity(MessageActivity.class, open).setup().get();
-    }
-
-    private static String text(View in, int id) {
-        return ((TextView) in.findViewById(id)).getText().toString();
     }
 
     private static void refreshBroadcast() {
@@ -112,20 +103,20 @@ public class MessagesTest {
         RecyclerView list = messagesTab();
         assertEquals(2, list.getAdapter().getItemCount());
         View first = TestApp.row(list, 0);
-        assertEquals("Priya", text(first, R.id.im_conversation_nick));
-        assertEquals("Namaste", text(first, R.id.im_conversation_desc));
-        assertEquals(new SimpleDateFormat("hh:mm:aaa").format(namaste), text(first, R.id.im_conversation_time));
+        assertEquals("Priya", TestApp.text(first, R.id.im_conversation_nick));
+        assertEquals("Namaste", TestApp.text(first, R.id.im_conversation_desc));
+        assertEquals(new SimpleDateFormat("hh:mm:aaa").format(namaste), TestApp.text(first, R.id.im_conversation_time));
         assertEquals(View.VISIBLE, first.findViewById(R.id.im_conversation_badge1).getVisibility());
         TestApp.awaitPhoto(first.findViewById(R.id.contact_image), R.drawable.genter_women_icon);
         View second = TestApp.row(list, 1);
-        assertEquals("Asha", text(second, R.id.im_conversation_nick));
-        assertEquals("Hi there", text(second, R.id.im_conversation_desc));
+        assertEquals("Asha", TestApp.text(second, R.id.im_conversation_nick));
+        assertEquals("Hi there", TestApp.text(second, R.id.im_conversation_desc));
         assertEquals(View.INVISIBLE, second.findViewById(R.id.im_conversation_badge1).getVisibility());
 
         chat(5003, "Neha", "Hey", 0, "rec", "unread");
         refreshBroadcast();
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("Neha", text(TestApp.row(list, 0), R.id.im_conversation_nick));
+        assertEquals("Neha", TestApp.text(TestApp.row(list, 0), R.id.im_conversation_nick));
 
         list.getRootView().findViewById(R.id.clear).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_clear_all).performClick();
@@ -155,7 +146,7 @@ public class MessagesTest {
         for (int button : buttons) {
             TestApp.row(list, 0).findViewById(R.id.contact_image).performClick();
             Dialog card = ShadowDialog.getLatestDialog();
-            assertEquals("Priya", text(card.getWindow().getDecorView(), R.id.name_view_dialog));
+            assertEquals("Priya", TestApp.text(card.getWindow().getDecorView(), R.id.name_view_dialog));
             card.findViewById(button).performClick();
             assertFalse(card.isShowing());
             opened.add(shadowOf(main).getNextStartedActivity());
@@ -178,7 +169,7 @@ public class MessagesTest {
         assertEquals(View.VISIBLE, gems.getVisibility());
         gems.performClick();
         TestApp.run(100);
-        assertEquals("5", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_earn_gems));
+        assertEquals("5", TestApp.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_earn_gems));
         assertEquals(List.of(List.of("5", "gems", "in")), TestApp.rows("SELECT bonus_value, bonus_type, bonus_sr FROM bonus WHERE bonus_resourse = ?", "Video Ad Reward"));
         assertEquals(View.GONE, gems.getVisibility());
     }
@@ -189,19 +180,19 @@ public class MessagesTest {
         RecyclerView list = messagesTab();
         TestApp.row(list, 0).performClick();
         MessageActivity chat = TestApp.follow((android.app.Activity) list.getContext(), MessageActivity.class);
-        assertEquals("Asha", text(chat.getWindow().getDecorView(), R.id.g_name));
-        assertEquals(chat.getString(R.string.status_online), text(chat.getWindow().getDecorView(), R.id.g_name_status));
+        assertEquals("Asha", TestApp.text(chat.getWindow().getDecorView(), R.id.g_name));
+        assertEquals(chat.getString(R.string.status_online), TestApp.text(chat.getWindow().getDecorView(), R.id.g_name_status));
         TestApp.awaitPhoto(chat.findViewById(R.id.g_image), R.drawable.genter_women_icon);
         RecyclerView bubbles = chat.findViewById(R.id.message_recycler);
         View received = TestApp.row(bubbles, 0);
-        assertEquals("Hi, I am Asha", text(received, R.id.message_text_receive));
-        assertEquals(new SimpleDateFormat("dd MMM hh:mm:aaa").format(hi), text(received, R.id.message_receive_time));
+        assertEquals("Hi, I am Asha", TestApp.text(received, R.id.message_text_receive));
+        assertEquals(new SimpleDateFormat("dd MMM hh:mm:aaa").format(hi), TestApp.text(received, R.id.message_receive_time));
 
         send(chat, "Hello Asha");
         assertEquals(2, bubbles.getAdapter().getItemCount());
-        assertEquals("Hello Asha", text(TestApp.row(bubbles, 1), R.id.message_text_sent));
-        assertEquals("Just Now", text(TestApp.row(bubbles, 1), R.id.message_send_time));
-        assertEquals("", text(chat.getWindow().getDecorView(), R.id.chat_message));
+        assertEquals("Hello Asha", TestApp.text(TestApp.row(bubbles, 1), R.id.message_text_sent));
+        assertEquals("Just Now", TestApp.text(TestApp.row(bubbles, 1), R.id.message_send_time));
+        assertEquals("", TestApp.text(chat.getWindow().getDecorView(), R.id.chat_message));
         assertEquals(List.of(List.of("Hello Asha", "sent")), TestApp.rows("SELECT message, message_type FROM tb_chat WHERE person_id = ? AND message_type = ?", 5001, "sent"));
         Map<String, String> held = null;
         for (int i = 0; i < 100 && held == null; i++) {
@@ -214,24 +205,14 @@ public class MessagesTest {
 
         TestApp.run(3000);
         assertEquals(View.VISIBLE, chat.findViewById(R.id.liner_responding).getVisibility());
-        assertEquals("Asha is typing", text(chat.getWindow().getDecorView(), R.id.typing_user_name));
+        assertEquals("Asha is typing", TestApp.text(chat.getWindow().getDecorView(), R.id.typing_user_name));
 
         chat(5001, "Asha", "How are you?", 0, "rec", "unread");
         refreshBroadcast();
         assertEquals(3, bubbles.getAdapter().getItemCount());
-        assertEquals("How are you?", text(TestApp.row(bubbles, 2), R.id.message_text_receive));
+        assertEquals("How are you?", TestApp.text(TestApp.row(bubbles, 2), R.id.message_text_receive));
         assertEquals(View.GONE, chat.findViewById(R.id.liner_responding).getVisibility());
         assertEquals(List.of(List.of("read")), TestApp.rows("SELECT DISTINCT read_status FROM tb_chat WHERE person_id = ?", 5001));
-
-        chat.findViewById(R.id.quick_call_video).performClick();
-        Intent call = shadowOf(chat).getNextStartedActivity();
-        assertEquals(VideoCallActivity.class.getName(), call.getComponent().getClassName());
-        assertEquals(5001, call.getIntExtra("personId", 0));
-        chat.findViewById(R.id.liner_profile).performClick();
-        Intent profile = shadowOf(chat).getNextStartedActivity();
-        assertEquals(PersonProfile.class.getName(), profile.getComponent().getClassName());
-        assertEquals(5001, profile.getIntExtra("personID", 0));
-        assertEquals("chat", profile.getStringExtra("activityID"));
     }
 
     @Test
@@ -266,16 +247,16 @@ public class MessagesTest {
         menu(chat).findViewById(R.id.tv_pull_report).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_other).performClick();
         TestApp.run(2000);
-        assertEquals(chat.getString(R.string.report_completed), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content_ok_dialog));
+        assertEquals(chat.getString(R.string.report_completed), TestApp.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content_ok_dialog));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
 
         Dialog sheet = menu(chat);
-        assertEquals("Block", text(sheet.getWindow().getDecorView(), R.id.tv_pull_block));
+        assertEquals("Block", TestApp.text(sheet.getWindow().getDecorView(), R.id.tv_pull_block));
         sheet.findViewById(R.id.tv_pull_block).performClick();
         TestApp.run(2000);
-        assertEquals(chat.getString(R.string.user_blocked), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content_ok_dialog));
+        assertEquals(chat.getString(R.string.user_blocked), TestApp.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content_ok_dialog));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
         assertEquals(List.of(List.of("block")), TestApp.rows("SELECT block_status FROM profile WHERE person_id = ?", 5001));
-        assertEquals(chat.getString(R.string.tv_pull_bloked), text(menu(chat).getWindow().getDecorView(), R.id.tv_pull_block));
+        assertEquals(chat.getString(R.string.tv_pull_bloked), TestApp.text(menu(chat).getWindow().getDecorView(), R.id.tv_pull_block));
     }
 }

@@ -74,10 +74,8 @@ public class PaymentsTest {
     @Before
     public void setUp() {
         TestApp.setUp();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        CheckoutSpy.params = null;
+        CheckoutSpy.listener = null;
     }
 
     /** The plan page of that type, once the dialog's window has drawn its first frames. */
@@ -128,8 +126,8 @@ public class PaymentsTest {
         assertEquals("Google Play", ((TextView) tabs.getTabAt(0)).getText().toString());
         assertEquals("PayU", ((TextView) tabs.getTabAt(1)).getText().toString());
         View google = page(dialog, SubcriptionFragmentGoogle.class).requireView();
-        assertEquals(bonus.getString(R.string.sub_one_month_top), text(google, R.id.tv_amount1));
-        assertEquals(bonus.getString(R.string.sub_two_month_top), text(google, R.id.tv_mean_months2));
+        assertEquals(bonus.getString(R.string.sub_one_month_top), TestApp.text(google, R.id.tv_amount1));
+        assertEquals(bonus.getString(R.string.sub_two_month_top), TestApp.text(google, R.id.tv_mean_months2));
 
         google.findViewById(R.id.btn_gpay_continue).performClick();
         Intent play = shadowOf(bonus).getNextStartedActivity();
@@ -143,7 +141,7 @@ public class PaymentsTest {
         assertEquals("sub_6_month", shadowOf(bonus).getNextStartedActivity().getStringExtra("item"));
 
         View payU = page(dialog, SubcriptionFragmentPayU.class).requireView();
-        assertEquals(bonus.getString(R.string.sub_one_month_top), text(payU, R.id.tv_amount1_phone_pay));
+        assertEquals(bonus.getString(R.string.sub_one_month_top), TestApp.text(payU, R.id.tv_amount1_phone_pay));
         payU.findViewById(R.id.btn_phonepay_continue).performClick();
         Intent checkout = shadowOf(bonus).getNextStartedActivity();
         assertEquals(PaymentPayU.class.getName(), checkout.getComponent().getClassName());
@@ -164,8 +162,8 @@ public class PaymentsTest {
         ActivityBonus bonus = Robolectric.buildActivity(ActivityBonus.class).setup().get();
         PayDialog dialog = openFromBonus(bonus);
         View google = page(dialog, SubcriptionFragmentGoogle.class).requireView();
-        assertEquals(bonus.getString(R.string.sub_one_month_top1), text(google, R.id.tv_amount1));
-        assertEquals(bonus.getString(R.string.sub_one_month_top1), text(page(dialog, SubcriptionFragmentPayU.class).requireView(), R.id.tv_amount1_phone_pay));
+        assertEquals(bonus.getString(R.string.sub_one_month_top1), TestApp.text(google, R.id.tv_amount1));
+        assertEquals(bonus.getString(R.string.sub_one_month_top1), TestApp.text(page(dialog, SubcriptionFragmentPayU.class).requireView(), R.id.tv_amount1_phone_pay));
         google.findViewById(R.id.btn_gpay_continue).performClick();
         assertEquals("sub_3_out", shadowOf(bonus).getNextStartedActivity().getStringExtra("item"));
 
@@ -221,7 +219,7 @@ public class PaymentsTest {
         paid.put("merchantResponse", "");
         CheckoutSpy.listener.onPaymentSuccess(paid);
         assertEquals("true", purStatus());
-        assertEquals(payment.getString(R.string.purchage_complete), text(payment.getWindow().getDecorView(), R.id.textView5));
+        assertEquals(payment.getString(R.string.purchage_complete), TestApp.text(payment.getWindow().getDecorView(), R.id.textView5));
         assertEquals(View.VISIBLE, payment.findViewById(R.id.btn_restart).getVisibility());
 
         assertEquals("Hello again", box.getText().toString());

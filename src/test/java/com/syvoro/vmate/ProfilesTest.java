@@ -1,13 +1,11 @@
 package com.syvoro.vmate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
@@ -34,9 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import server.BackendServer;
 
@@ -97,10 +96,7 @@ public class ProfilesTest {
 
     private static PersonProfileTemp openTemp(Intent intent) {
         PersonProfileTemp profile = Robolectric.buildActivity(PersonProfileTemp.class, intent).setup().get();
-        ImageView photo = profile.findViewById(R.id.profile_image_temp);
-        for (int i = 0; i < 10 && photo.getDrawable() == null; i++) {
-            TestApp.settle();
-        }
+        TestApp.awaitPhoto(profile.findViewById(R.id.profile_image_temp), 0);
         return profile;
     }
 
@@ -109,24 +105,11 @@ public class ProfilesTest {
         return Robolectric.buildActivity(PersonProfile.class, intent).setup().get();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static int shownResource(Activity screen, int id) {
-        return shadowOf(((ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
-    /** The counts that the profile's top-gift grid shows, in its order. */
-    private static List<String> giftCounts(Activity profile) {
-        RecyclerView grid = profile.findViewById(R.id.gift_recycler);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 1000);
-        List<String> counts = new ArrayList<>();
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            counts.add(((TextView) grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.gift_number)).getText().toString());
-        }
-        return counts;
+    /** The five largest counts of that resource's tb_gift row, largest first. */
+    private static List<String> topGifts(int resId) {
+        List<String> row = TestApp.rows("SELECT * FROM tb_gift WHERE resource_id = ?", resId).get(0);
+        return row.subList(2, row.size()).stream().map(Integer::valueOf).sorted(Comparator.reverseOrder()).limit(5)
+                .map(String::valueOf).collect(Collectors.toList());
     }
 
     @Test
@@ -135,26 +118,21 @@ public class ProfilesTest {
         assertEquals("home", intent.getStringExtra("activityID"));
         int resId = intent.getIntExtra("resId", 0);
         PersonProfile profile = open(intent);
-        ImageView photo = profile.findViewById(R.id.profile_image);
-        for (int i = 0; i < 10 && photo.getDrawable() == null; i++) {
-            TestApp.settle();
-        }
+        TestApp.awaitPhoto(profile.findViewById(R.id.profile_image), 0);
 
-        assertEquals(intent.getStringExtra("personName"), text(profile, R.id.profile_name));
-        assertEquals(String.valueOf(intent.getIntExtra("age", 0)), text(profile, R.id.profile_age));
-        assertEquals("India", text(profile, R.id.tv_country));
-        assertEquals(R.drawable.flag_india, shownResource(profile, R.id.img_country));
-        assertEquals(String.valueOf(intent.getIntExtra("like", 0)), text(profile, R.id.like_count));
-        assertEquals(intent.getStringExtra("mobileNumber"), text(profile, R.id.tv_mobile_number));
+        assertEquals(intent.getStringExtra("personName"), TestApp.text(profile, R.id.profile_name));
+        assertEquals(String.valueOf(intent.getIntExtra("age", 0)), TestApp.text(profile, R.id.profile_age));
+        assertEquals("India", TestApp.text(profile, R.id.tv_country));
+        assertEquals(R.drawable.flag_india, TestApp.shownResource(profile.findViewById(R.id.img_country)));
+        assertEquals(String.valueOf(intent.getIntExtra("like", 0)), TestApp.text(profile, R.id.like_count));
+        assertEquals(intent.getStringExtra("mobileNumber"), TestApp.text(profile, R.id.tv_mobile_number));
         TextView mobile = profile.findViewById(R.id.tv_mobile_number);
         assertEquals(mobile.getWidth(), profile.findViewById(R.id.hide_mobile_view).getWidth());
         assertTrue(mobile.getWidth() > 0);
         List<String> about = TestApp.rows("SELECT i_want, myjob FROM tb_about WHERE resource_id = ?", resId).get(0);
-        assertEquals(about.get(0), text(profile, R.id.tv_i_want));
-        assertEquals(about.get(1), text(profile, R.id.tv_job_a_type));
-        assertEquals(5, giftCounts(profile).size());
-        assertFalse(giftCounts(profile).contains("0"));
-        assertNotNull(photo.getDrawable());
+        assertEquals(about.get(0), TestApp.text(profile, R.id.tv_i_want));
+        assertEquals(about.get(1), TestApp.text(profile, R.id.tv_job_a_type));
+        assertEquals(topGifts(resId), TestApp.giftCounts(profile));
     }
 
     @Test
@@ -163,14 +141,14 @@ public class ProfilesTest {
         assertEquals("chat", intent.getStringExtra("activityID"));
         PersonProfile profile = open(intent);
 
-        assertEquals("Asha", text(profile, R.id.profile_name));
-        assertEquals("19", text(profile, R.id.profile_age));
-        assertEquals("40", text(profile, R.id.like_count));
-        assertEquals("+91 90000 05001", text(profile, R.id.tv_mobile_number));
-        assertEquals("asha@example.com", text(profile, R.id.tv_email_number));
-        assertEquals(R.drawable.flag_india, shownResource(profile, R.id.img_country));
-        assertEquals("New friends", text(profile, R.id.tv_i_want));
-        assertEquals(Arrays.asList("6", "6", "3", "2", "2"), giftCounts(profile));
+        assertEquals("Asha", TestApp.text(profile, R.id.profile_name));
+        assertEquals("19", TestApp.text(profile, R.id.profile_age));
+        assertEquals("40", TestApp.text(profile, R.id.like_count));
+        assertEquals("+91 90000 05001", TestApp.text(profile, R.id.tv_mobile_number));
+        assertEquals("asha@example.com", TestApp.text(profile, R.id.tv_email_number));
+        assertEquals(R.drawable.flag_india, TestApp.shownResource(profile.findViewById(R.id.img_country)));
+        assertEquals("New friends", TestApp.text(profile, R.id.tv_i_want));
+        assertEquals(Arrays.asList("6", "6", "3", "2", "2"), TestApp.giftCounts(profile));
         assertNotNull(((ImageView) profile.findViewById(R.id.profile_image)).getDrawable());
     }
 
@@ -180,15 +158,15 @@ public class ProfilesTest {
         PersonProfile profile = open(intent);
         profile.findViewById(R.id.img_like_person_profile).performClick();
         assertEquals("yes", TestApp.likeStatus(5001));
-        assertEquals(R.drawable.icon_side_like_s, shownResource(profile, R.id.img_like_person_profile));
-        assertEquals("41", text(profile, R.id.like_count));
+        assertEquals(R.drawable.icon_side_like_s, TestApp.shownResource(profile.findViewById(R.id.img_like_person_profile)));
+        assertEquals("41", TestApp.text(profile, R.id.like_count));
         assertEquals(1, TestApp.notifications());
 
         PersonProfile again = open(intent);
-        assertEquals(R.drawable.icon_side_like_s, shownResource(again, R.id.img_like_person_profile));
+        assertEquals(R.drawable.icon_side_like_s, TestApp.shownResource(again.findViewById(R.id.img_like_person_profile)));
         again.findViewById(R.id.img_like_person_profile).performClick();
         assertEquals("null", TestApp.likeStatus(5001));
-        assertEquals(R.drawable.icon_side_unlike_s, shownResource(open(intent), R.id.img_like_person_profile));
+        assertEquals(R.drawable.icon_side_unlike_s, TestApp.shownResource(open(intent).findViewById(R.id.img_like_person_profile)));
     }
 
     @Test
@@ -203,7 +181,7 @@ public class ProfilesTest {
             assertTrue(row.moveToFirst());
             assertTrue(row.getBlob(6).length > 0);
         }
-        assertEquals(R.drawable.icon_side_like_s, shownResource(open(intent), R.id.img_like_person_profile));
+        assertEquals(R.drawable.icon_side_like_s, TestApp.shownResource(open(intent).findViewById(R.id.img_like_person_profile)));
 
         open(intent).findViewById(R.id.img_like_person_profile).performClick();
         assertNull(TestApp.likeStatus(personId));
@@ -224,7 +202,7 @@ public class ProfilesTest {
         PersonProfile homeProfile = open(intent);
         homeProfile.findViewById(R.id.img_hi_pf).performClick();
         assertTrue(db.CheckMessageForCurrentPerson(personId));
-        assertEquals(R.drawable.img_hi_n, shownResource(homeProfile, R.id.img_hi_pf));
+        assertEquals(R.drawable.img_hi_n, TestApp.shownResource(homeProfile.findViewById(R.id.img_hi_pf)));
         assertEquals(1, TestApp.notifications());
         for (int i = 0; i < 20 && db.CheckProfileData(personId); i++) {
             TestApp.settle();
@@ -284,7 +262,7 @@ public class ProfilesTest {
         TestApp.run(1100);
         Dialog sent = ShadowDialog.getLatestDialog();
         assertTrue(sent.isShowing());
-        assertEquals(profile.getString(R.string.request_successfully), text(sent, R.id.tv_content_ok_dialog));
+        assertEquals(profile.getString(R.string.request_successfully), TestApp.text(sent.getWindow().getDecorView(), R.id.tv_content_ok_dialog));
     }
 
     @Test
@@ -294,12 +272,12 @@ public class ProfilesTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pull_report).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_violence).performClick();
         TestApp.run(2100);
-        assertEquals(profile.getString(R.string.report_completed), text(ShadowDialog.getLatestDialog(), R.id.tv_content_ok_dialog));
+        assertEquals(profile.getString(R.string.report_completed), TestApp.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content_ok_dialog));
 
         profile.findViewById(R.id.img_setting).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pull_block).performClick();
         TestApp.run(2100);
-        assertEquals(profile.getString(R.string.user_blocked), text(ShadowDialog.getLatestDialog(), R.id.tv_content_ok_dialog));
+        assertEquals(profile.getString(R.string.user_blocked), TestApp.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content_ok_dialog));
         try (Cursor row = db.getProfilebyIDFromUrl(5001)) {
             assertTrue(row.moveToFirst());
             assertEquals("block", row.getString(13));
@@ -327,12 +305,10 @@ public class ProfilesTest {
         Intent intent = fromTab(1, R.id.viewPagerLiveImageSlider, R.id.imageSlide);
         int resId = intent.getIntExtra("resId", 0);
         PersonProfileTemp profile = openTemp(intent);
-        assertEquals(intent.getStringExtra("personName"), text(profile, R.id.person_name));
-        assertEquals(String.valueOf(intent.getIntExtra("age", 0)), text(profile, R.id.person_age));
-        assertEquals(intent.getStringExtra("country"), text(profile, R.id.person_country));
-        assertNotNull(((ImageView) profile.findViewById(R.id.profile_image_temp)).getDrawable());
-        assertEquals(5, giftCounts(profile).size());
-        assertFalse(giftCounts(profile).contains("0"));
+        assertEquals(intent.getStringExtra("personName"), TestApp.text(profile, R.id.person_name));
+        assertEquals(String.valueOf(intent.getIntExtra("age", 0)), TestApp.text(profile, R.id.person_age));
+        assertEquals(intent.getStringExtra("country"), TestApp.text(profile, R.id.person_country));
+        assertEquals(topGifts(resId), TestApp.giftCounts(profile));
 
         profile.findViewById(R.id.img_profile_voice).performClick();
         Intent audio = shadowOf(profile).getNextStartedActivity();
@@ -353,11 +329,11 @@ public class ProfilesTest {
         int resId = intent.getIntExtra("resId", 0);
         PersonProfileTemp profile = openTemp(intent);
         String name = intent.getStringExtra("personName");
-        assertEquals(name, text(profile, R.id.person_name));
+        assertEquals(name, TestApp.text(profile, R.id.person_name));
         List<String> about = TestApp.rows("SELECT myself1, myjob FROM tb_about WHERE resource_id = ?", resId).get(0);
-        assertEquals(about.get(0), text(profile, R.id.profile1_type));
-        assertEquals(about.get(1), text(profile, R.id.profile4_type));
-        assertTrue(text(profile, R.id.about_person).startsWith("Hi, I am " + name + " "));
+        assertEquals(about.get(0), TestApp.text(profile, R.id.profile1_type));
+        assertEquals(about.get(1), TestApp.text(profile, R.id.profile4_type));
+        assertTrue(TestApp.text(profile, R.id.about_person).startsWith("Hi, I am " + name + " "));
 
         profile.findViewById(R.id.profile_view).performClick();
         Dialog viewer = ShadowDialog.getLatestDialog();
@@ -370,9 +346,5 @@ public class ProfilesTest {
         assertEquals("server", gift.getStringExtra("datatype"));
         assertEquals(String.valueOf(resId), gift.getStringExtra("dataId"));
         assertEquals(intent.getStringExtra("imageUrl"), gift.getStringExtra("personImage"));
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }

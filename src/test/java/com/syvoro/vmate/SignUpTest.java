@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.BitmapFactory;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -21,12 +22,16 @@ import com.syvoro.vmate.login.LoginSeven;
 import com.syvoro.vmate.login.LoginSixth;
 import com.syvoro.vmate.login.LoginThird;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import server.BackendServer;
 
@@ -137,7 +142,9 @@ public class SignUpTest {
         try (Cursor user = db.getUserData()) {
             assertTrue(user.moveToFirst());
             assertEquals("female", user.getString(user.getColumnIndexOrThrow("sex")));
-            assertTrue(user.getBlob(user.getColumnIndexOrThrow("photo")).length > 0);
+            byte[] photo = user.getBlob(user.getColumnIndexOrThrow("photo"));
+            assertTrue(BitmapFactory.decodeByteArray(photo, 0, photo.length)
+                    .sameAs(BitmapFactory.decodeResource(quick.getResources(), R.drawable.dummy_women)));
         }
         TestApp.run(2900);
         assertNull(shadowOf(quick).getNextStartedActivity());
@@ -146,7 +153,7 @@ public class SignUpTest {
     }
 
     @Test
-    public void registrationStoresTheIdTheServerGives() {
+    public void registrationStoresTheIdTheServerGives() throws Exception {
         BackendServer.start();
         ActivityQuickLogin register = Robolectric.buildActivity(ActivityQuickLogin.class).setup().get();
         ((EditText) register.findViewById(R.id.signup_name)).setText("Ravi Kumar");
@@ -155,10 +162,15 @@ public class SignUpTest {
         register.findViewById(R.id.signup_login_btn).performClick();
 
         mainAlone(TestApp.awaitStarted(register));
+        Field sent = ActivityQuickLogin.class.getDeclaredField("vmateID");
+        sent.setAccessible(true);
+        JSONObject held = new JSONArray(TestApp.get("https://app.example/appdata/phpfile/get_userid.php?vmate_id='" + sent.get(register) + "'"))
+                .getJSONObject(0);
+        assertEquals("Ravi Kumar", held.getString("user_name"));
         try (Cursor user = db.getSelfProfileDataAll()) {
             assertTrue(user.moveToFirst());
             assertEquals("Ravi Kumar", user.getString(user.getColumnIndexOrThrow("user_name")));
-            assertTrue(Integer.parseInt(user.getString(user.getColumnIndexOrThrow("vmate_id"))) > 0);
+            assertEquals(held.getString("user_id"), user.getString(user.getColumnIndexOrThrow("vmate_id")));
             assertEquals("New Friend", user.getString(user.getColumnIndexOrThrow("i_want")));
             assertEquals("Not-define", user.getString(user.getColumnIndexOrThrow("myjob")));
         }

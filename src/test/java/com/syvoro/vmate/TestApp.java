@@ -10,9 +10,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,8 +40,10 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /** Test helpers: each test starts on a new database made by DBHelper from the shipped schema and seed. */
@@ -135,6 +139,50 @@ final class TestApp {
         return out;
     }
 
+    /** The user's row of the app's database, on its first and only row. */
+    static Cursor userRow() {
+        Cursor c = DatabaseAccess.getInstance(RuntimeEnvironment.getApplication()).getSelfProfileDataAll();
+        assertTrue(c.moveToFirst());
+        return c;
+    }
+
+    /** The time that many milliseconds from now, as the app stores times. */
+    static String time(long offsetMillis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + offsetMillis));
+    }
+
+    /** The text that the TextView of that id in a view shows. */
+    static String text(View in, int id) {
+        return ((TextView) in.findViewById(id)).getText().toString();
+    }
+
+    /** The text that the TextView of that id on a screen shows. */
+    static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** The drawable resource that an image shows. */
+    static int shownResource(View image) {
+        return shownResource(((ImageView) image).getDrawable());
+    }
+
+    /** The drawable resource that a drawable was made from. */
+    static int shownResource(Drawable drawable) {
+        return shadowOf(drawable).getCreatedFromResId();
+    }
+
+    /** The counts that a profile's gift grid shows, in its order. */
+    static List<String> giftCounts(Activity profile) {
+        RecyclerView grid = profile.findViewById(R.id.gift_recycler);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        List<String> counts = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            counts.add(text(grid.findViewHolderForAdapterPosition(i).itemView, R.id.gift_number));
+        }
+        return counts;
+    }
+
     /** The pay dialog shown in that fragment manager, or null. */
     static PayDialog payDialog(FragmentManager manager) {
         return (PayDialog) manager.findFragmentByTag("myDialog");
@@ -175,7 +223,7 @@ final class TestApp {
         throw new AssertionError("no " + field + " " + value + " at " + url);
     }
 
-    /** Waits for the photo that the app loads into that image, which first shows nothing or the placeholder; fails if it never comes. */
+    /** Waits for the photo that the app loads into that image, which first shows nothing or the placeholder (0: none); fails if it never comes. */
     static void awaitPhoto(ImageView image, int placeholder) {
         for (int i = 0; i < 20 && !photoShown(image, placeholder); i++) {
             settle();
@@ -184,7 +232,7 @@ final class TestApp {
     }
 
     private static boolean photoShown(ImageView image, int placeholder) {
-        return image.getDrawable() != null && shadowOf(image.getDrawable()).getCreatedFromResId() != placeholder;
+        return image.getDrawable() != null && (placeholder == 0 || shadowOf(image.getDrawable()).getCreatedFromResId() != placeholder);
     }
 
     /** The main screen of a user in India once the Home list has come from the server, its first card's view tapped; the intent sent. */
