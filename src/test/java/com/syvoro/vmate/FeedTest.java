@@ -118,10 +118,10 @@ public class FeedTest {
         View row = TestApp.row(list, first(list, false));
         row.findViewById(R.id.img_icon_disc).performClick();
         ActivityDiscoverimageView viewer = TestApp.follow((Activity) list.getContext(), ActivityDiscoverimageView.class);
-        assertEquals(TestApp.text(row, R.id.dis_person_name), TestApp.text(viewer.getWindow().getDecorView(), R.id.person_name_avd));
-        assertEquals(TestApp.text(row, R.id.tv_disc_person_age), TestApp.text(viewer.getWindow().getDecorView(), R.id.tv_person_age_avd));
-        assertEquals(TestApp.text(row, R.id.person_country_disc), TestApp.text(viewer.getWindow().getDecorView(), R.id.person_country_avd));
-        assertEquals(TestApp.text(row, R.id.tv_disc_about), TestApp.text(viewer.getWindow().getDecorView(), R.id.tv_disc_about));
+        assertEquals(TestApp.text(row, R.id.dis_person_name), TestApp.text(viewer, R.id.person_name_avd));
+        assertEquals(TestApp.text(row, R.id.tv_disc_person_age), TestApp.text(viewer, R.id.tv_person_age_avd));
+        assertEquals(TestApp.text(row, R.id.person_country_disc), TestApp.text(viewer, R.id.person_country_avd));
+        assertEquals(TestApp.text(row, R.id.tv_disc_about), TestApp.text(viewer, R.id.tv_disc_about));
 
         viewer.findViewById(R.id.person_full_image).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -178,7 +178,7 @@ public class FeedTest {
         View row = TestApp.row(list, 0);
         row.findViewById(R.id.person_image).performClick();
         PersonProfileTemp profile = TestApp.follow(main, PersonProfileTemp.class);
-        assertEquals(TestApp.text(row, R.id.dis_person_name), TestApp.text(profile.getWindow().getDecorView(), R.id.person_name));
+        assertEquals(TestApp.text(row, R.id.dis_person_name), TestApp.text(profile, R.id.person_name));
         profile.findViewById(R.id.img_profile_video).performClick();
         String person = String.valueOf(shadowOf(profile).getNextStartedActivity().getIntExtra("personId", 0));
         assertEquals(served(row).getString("user_id"), person);

@@ -180,8 +180,8 @@ public class MessagesTest {
         RecyclerView list = messagesTab();
         TestApp.row(list, 0).performClick();
         MessageActivity chat = TestApp.follow((android.app.Activity) list.getContext(), MessageActivity.class);
-        assertEquals("Asha", TestApp.text(chat.getWindow().getDecorView(), R.id.g_name));
-        assertEquals(chat.getString(R.string.status_online), TestApp.text(chat.getWindow().getDecorView(), R.id.g_name_status));
+        assertEquals("Asha", TestApp.text(chat, R.id.g_name));
+        assertEquals(chat.getString(R.string.status_online), TestApp.text(chat, R.id.g_name_status));
         TestApp.awaitPhoto(chat.findViewById(R.id.g_image), R.drawable.genter_women_icon);
         RecyclerView bubbles = chat.findViewById(R.id.message_recycler);
         View received = TestApp.row(bubbles, 0);
@@ -192,7 +192,7 @@ public class MessagesTest {
         assertEquals(2, bubbles.getAdapter().getItemCount());
         assertEquals("Hello Asha", TestApp.text(TestApp.row(bubbles, 1), R.id.message_text_sent));
         assertEquals("Just Now", TestApp.text(TestApp.row(bubbles, 1), R.id.message_send_time));
-        assertEquals("", TestApp.text(chat.getWindow().getDecorView(), R.id.chat_message));
+        assertEquals("", TestApp.text(chat, R.id.chat_message));
         assertEquals(List.of(List.of("Hello Asha", "sent")), TestApp.rows("SELECT message, message_type FROM tb_chat WHERE person_id = ? AND message_type = ?", 5001, "sent"));
         Map<String, String> held = null;
         for (int i = 0; i < 100 && held == null; i++) {
@@ -205,7 +205,7 @@ public class MessagesTest {
 
         TestApp.run(3000);
         assertEquals(View.VISIBLE, chat.findViewById(R.id.liner_responding).getVisibility());
-        assertEquals("Asha is typing", TestApp.text(chat.getWindow().getDecorView(), R.id.typing_user_name));
+        assertEquals("Asha is typing", TestApp.text(chat, R.id.typing_user_name));
 
         chat(5001, "Asha", "How are you?", 0, "rec", "unread");
         refreshBroadcast();
