@@ -30,7 +30,6 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
@@ -52,12 +51,8 @@ final class TestApp {
     private TestApp() {
     }
 
-    /**
-     * The host's part that a device does by itself: frames come with the clock, so that the app's
-     * endless animations let the looper idle, and each sound or video the app plays has media info.
-     */
+    /** The host's part that a device does by itself: each sound or video the app plays has media info. */
     static void host() {
-        ShadowChoreographer.setPaused(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
     }
 
