@@ -9,7 +9,6 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.AsyncTask;
-import android.os.StrictMode;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -235,6 +234,7 @@ public class AdapterImage2 extends PagerAdapter {
                 } else {
                     MediaPlayer mediaPlayer2;
                     mediaPlayer2 = MediaPlayer.create(context, R.raw.message_send);
+                    mediaPlayer2.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer2.start();
                     imgBtnHi.setBackground(context.getResources().getDrawable(R.drawable.icon_side_hi_s));
                     imgBtnHi.setAnimation(null);
@@ -258,8 +258,10 @@ public class AdapterImage2 extends PagerAdapter {
                     Animation anim = AnimationUtils.loadAnimation(context, R.anim.zoom_in);
                     MediaPlayer mediaPlayer2;
                     mediaPlayer2 = MediaPlayer.create(context, R.raw.like);
+                    mediaPlayer2.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer2.start();
                     imgBtnLike.startAnimation(anim);
+                    databaseAccess.LikeAddInGd01(personId);
                 } else {
                     imgBtnLike.setBackground(unlikeDrawable);
                     databaseAccess.LikeSubInDatabase(personId);
@@ -381,23 +383,21 @@ public class AdapterImage2 extends PagerAdapter {
 
         String resTime = df.format(resDate);
 
-        // This method runs from a click handler on the UI thread. permitAll stops StrictMode from
-        // rejecting the blocking openStream below. The policy stays set on this thread afterwards.
-        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-        StrictMode.setThreadPolicy(policy);
+        // This method runs from a click handler on the UI thread, so the image is downloaded on
+        // a background thread. If the URL is malformed or the download fails, no image is stored,
+        // but the message below is still saved.
+        new Thread(() -> {
+            try {
+                byte[] imageData = null;
+                imageData = WebUtils.getBytes(new URL(profileImage).openStream());
 
-        // If the URL is malformed or the download fails, no image is stored, but the message below
-        // is still saved.
-        try {
-            byte[] imageData = null;
-            imageData = WebUtils.getBytes(new URL(profileImage).openStream());
-
-            databaseAccess.imageFromImageAdapter(personID, imageData);
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+                databaseAccess.imageFromImageAdapter(personID, imageData);
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }).start();
 
         String messDefaultHello = "Hello";
         // Saved with chat id 1, type "sent" and status "read". resTime is when the reply becomes

@@ -73,11 +73,8 @@ public class AdapterQurekaBanner extends PagerAdapter {
 
             @Override
             public void onClick(View view) {
-                // execute() returns immediately and onPostExecute sets qurekaAdURL later on the
-                // main thread. The open call below uses whatever an earlier finished fetch stored,
-                // which is null before any has completed.
+                // execute() returns immediately; onPostExecute opens the URL once the fetch is done.
                 new GetDataFromServerIntoTextView(activity).execute();
-                openChromeCustomTabUrl(qurekaAdURL);
             }
         });
         return view;
@@ -132,8 +129,9 @@ public class AdapterQurekaBanner extends PagerAdapter {
             }
             try {
                 // The key is read exactly as "ad_rul". A response without it leaves qurekaAdURL
-                // unchanged.
+                // unchanged and opens nothing.
                 qurekaAdURL = jsonObject.getString("ad_rul");
+                openChromeCustomTabUrl(qurekaAdURL);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

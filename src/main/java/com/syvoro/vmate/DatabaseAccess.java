@@ -120,7 +120,7 @@ public class DatabaseAccess {
     }
     public boolean CheckTableChatData(){
         Cursor c=database.rawQuery("SELECT COUNT(person_id) FROM tb_chat", null);
-        int count=c.getCount();
+        int count = c.moveToFirst() ? c.getInt(0) : 0;
         c.close();
         return count>0;
     }
@@ -540,6 +540,7 @@ public class DatabaseAccess {
         if (c.moveToFirst()) {
             total = String.valueOf(c.getInt(0));
         }
+        c.close();
         return total;
     }
 
@@ -559,7 +560,7 @@ public class DatabaseAccess {
         if (c.moveToFirst()) {
             gender = c.getString(0);
         }
-
+        c.close();
         return gender;
     }
 
@@ -583,6 +584,7 @@ public class DatabaseAccess {
             HolderBonusReward row = new HolderBonusReward(c.getString(1), c.getString(2), c.getString(3), c.getString(5));
             noticeArry.add(row);
         }
+        c.close();
         return  noticeArry;
     }
 
@@ -707,6 +709,13 @@ public class DatabaseAccess {
         database.execSQL(command, new Object[]{String.valueOf(id)});
     }
 
+    public void LikeAddInGd01(String id){
+        // The counterpart of LikeSubInDatabase: adds one to the like count in gd01 and sets
+        // like_status to 'true'.
+        String command= "UPDATE gd01 SET like = (select like from gd01 where person_id = ?)+1, like_status = 'true' where person_id = ?";
+        database.execSQL(command, new Object[]{String.valueOf(id), String.valueOf(id)});
+    }
+
     public void LikeSubInDatabase(String id){
         // Subtracts one from the like count in gd01 and sets like_status to 'false'.
         String command= "UPDATE gd01 SET like = (select like from gd01 where person_id = ?)-1, like_status = 'false' where person_id = ?";
@@ -725,7 +734,7 @@ public class DatabaseAccess {
     }
 
     public void clearSingleMessage(String chat_id, String personID){
-        database.delete("tb_chat", "value = ? and person_id = ?", new String[]{String.valueOf(personID), String.valueOf(chat_id)});
+        database.delete("tb_chat", "value = ? and person_id = ?", new String[]{String.valueOf(chat_id), String.valueOf(personID)});
     }
 
     public Cursor getIncomingCallData(){

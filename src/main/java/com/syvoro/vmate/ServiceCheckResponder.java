@@ -23,7 +23,7 @@ public class ServiceCheckResponder extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        databaseAccess = DatabaseAccess.getInstance(context);
+        databaseAccess = DatabaseAccess.getInstance(this);
         databaseAccess.open();
 
 

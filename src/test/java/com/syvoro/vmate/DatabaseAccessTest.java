@@ -10,6 +10,10 @@ import android.database.Cursor;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import java.util.List;
 
@@ -72,6 +76,31 @@ public class DatabaseAccessTest {
         nextPoll();
         assertFalse(db.addRespondChat2());
         assertFalse(db.addRespondChatGlobal2());
+    }
+
+    @Test
+    public void theChatCheckSeesWhetherAnyChatIsStored() {
+        assertFalse(db.CheckTableChatData());
+        greet(5001, 5, TestApp.time(0));
+        assertTrue(db.CheckTableChatData());
+    }
+
+    @Test
+    public void clearingOneMessageDeletesThatMessageOfThatPersonAlone() {
+        db.messageFromImageAdapter(5001, 201, "Asha", TestApp.time(0), TestApp.time(0), "Hello", "sent", 7, "read");
+        db.messageFromImageAdapter(5001, 201, "Asha", TestApp.time(0), TestApp.time(0), "Again", "sent", 8, "read");
+        db.clearSingleMessage("7", "5001");
+        assertEquals(List.of(List.of("Again")), TestApp.rows("SELECT message FROM tb_chat WHERE person_id = 5001"));
+    }
+
+    /** A service started before any screen opens the database, as after the process restarts. */
+    @Test
+    public void theResponderServiceOpensTheDatabaseByItself() throws Exception {
+        Field instance = DatabaseAccess.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Robolectric.buildService(ServiceCheckResponder.class).create().startCommand(0, 1);
+        assertFalse(DatabaseAccess.getInstance(RuntimeEnvironment.getApplication()).CheckTableChatData());
     }
 
     @Test

@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -306,6 +308,27 @@ public class HomeTest {
     }
 
     // --- helpers ---
+
+    @Test
+    public void aBannerTapOpensTheFetchedAdUrl() {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AdapterQurekaBanner banners = new AdapterQurekaBanner(screen, new Integer[]{R.drawable.img_avtar_girl});
+        ((View) banners.instantiateItem(new ViewPager(screen), 0)).performClick();
+        assertEquals("https://ads.example/lite/ad/offer.html", TestApp.awaitStarted(screen).getDataString());
+    }
+
+    @Test
+    public void theCardPagersLikeIsStoredAndUnlikeTakesItBack() {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebSliderUtils card = new WebSliderUtils();
+        card.personID = "1031";
+        card.resID = "241";
+        View page = (View) new AdapterImage2(new ArrayList<>(List.of(card)), screen).instantiateItem(new ViewPager(screen), 0);
+        page.findViewById(R.id.img_like).performClick();
+        assertEquals(List.of(List.of("51", "true")), TestApp.rows("SELECT \"like\", like_status FROM gd01 WHERE person_id = 1031"));
+        page.findViewById(R.id.img_like).performClick();
+        assertEquals(List.of(List.of("50", "false")), TestApp.rows("SELECT \"like\", like_status FROM gd01 WHERE person_id = 1031"));
+    }
 
     private static MainActivity open() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
