@@ -103,7 +103,7 @@ public class ActivityIncomingCall extends AppCompatActivity implements CameraXCo
         if("home".equals(callType)){
             Cursor c = databaseAccess.getIncomingCallData();
             // Columns are read by position: 0 person id, 1 resource id, 2 name, 3 photo blob, 4
-            // country. With no row, the fields keep their defaults.
+            // country. With no row, the fields keep their defaults and the screen closes below.
             if (c.moveToFirst()) {
                 iPersonId = c.getInt(0);
                 iResourseId = c.getInt(1);
@@ -111,6 +111,7 @@ public class ActivityIncomingCall extends AppCompatActivity implements CameraXCo
                 iImage = c.getBlob(3);
                 iCountry = c.getString(4);
             }
+            c.close();
         } else {
             Cursor c = databaseAccess.getIncomingCallDataGlobal();
             if (c.moveToFirst()) {
@@ -120,8 +121,14 @@ public class ActivityIncomingCall extends AppCompatActivity implements CameraXCo
                 iImage = c.getBlob(3);
                 iCountry = c.getString(4);
             }
+            c.close();
         }
 
+        // No caller is left to ring, so there is no call to show.
+        if (iImage == null) {
+            finish();
+            return;
+        }
         SetInComingCallUI();
     }
 
@@ -260,6 +267,10 @@ public class ActivityIncomingCall extends AppCompatActivity implements CameraXCo
         switchCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The camera is not ready yet.
+                if (cameraProvider == null) {
+                    return;
+                }
 
                 // Toggles between front and back lens on each tap.
                 if(cameraSelector.getLensFacing() == CameraSelector.LENS_FACING_FRONT){
@@ -410,7 +421,9 @@ public class ActivityIncomingCall extends AppCompatActivity implements CameraXCo
                 Bundle bundle = new Bundle();
                 bundle.putString("from", "inccall");
                 payDialog.setArguments(bundle);
-                payDialog.show(getSupportFragmentManager(), "myDialog");
+                // Allowing state loss lets the dialog come when the user returns to a call left
+                // in the background, instead of throwing once the state is saved.
+                getSupportFragmentManager().beginTransaction().add(payDialog, "myDialog").commitAllowingStateLoss();
                 // The dialog cannot be dismissed by back or outside taps; it ends only through its
                 // own buttons.
                 payDialog.setCancelable(false);

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.os.Bundle;
 import android.hardware.camera2.CameraMetadata;
 import android.util.Size;
 import android.view.View;
@@ -133,6 +134,15 @@ public class CallsTest {
     }
 
     @Test
+    public void anIncomingCallWithNoCallerLeftClosesAtOnce() {
+        for (int id = 5031; id <= 5040; id++) {
+            DatabaseAccess.getInstance(RuntimeEnvironment.getApplication()).saveChatMessageFromHomeAdapter(id, 1, 231, "Mira",
+                    "Hello", TestApp.time(0), TestApp.time(0), "sent", "read");
+        }
+        assertTrue(incoming().get().isFinishing());
+    }
+
+    @Test
     public void acceptedCallShowsTheCallerAndThePreviewThenThePayDialogAndPayingEndsIt() {
         ActivityController<ActivityIncomingCall> controller = incoming();
         ActivityIncomingCall call = controller.get();
@@ -159,7 +169,10 @@ public class CallsTest {
         TestApp.settle();
         assertTrue(previewShown(call, R.id.texture_small));
 
+        // The user leaves the call in the background; the dialog waits for the return.
+        controller.pause().stop().saveInstanceState(new Bundle());
         TestApp.run(10_000);
+        controller.start().resume();
         TestApp.payDialog(call.getSupportFragmentManager(), "inccall", 0);
         TestApp.vip();
         controller.pause().resume();
