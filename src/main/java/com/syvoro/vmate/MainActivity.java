@@ -54,7 +54,8 @@ import org.json.JSONObject;
 
 public class MainActivity extends AppCompatActivity implements PayDialog.PayDialogListener{
 
-    Handler handler;
+    // One Handler for every poller, so onDestroy can remove them all.
+    Handler handler = new Handler();
     FragmentMessage fragmentMessage;
     BottomNavigationView navView;
     DatabaseAccess databaseAccess;
@@ -251,10 +252,8 @@ public class MainActivity extends AppCompatActivity implements PayDialog.PayDial
     }
 
     private void RunBackGroundServicesForIncomingCall() {
-        handler = new Handler();
-        // handler here is the activity field, which each poller setup reassigns. The runnable
-        // reposts through whichever Handler the field holds when it runs. All of them are created
-        // on the main thread and bound to its looper, so the work stays on the main thread.
+        // handler is the activity field, shared by every poller. It is created on the main thread
+        // and bound to its looper, so the work stays on the main thread.
         handler.postDelayed(new Runnable() {
             @SuppressLint("NewApi")
             @Override
@@ -275,7 +274,6 @@ public class MainActivity extends AppCompatActivity implements PayDialog.PayDial
     }
 
     private void RunBackGroundServicesForNewMessage() {
-        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @SuppressLint("NewApi")
             @Override
@@ -295,7 +293,6 @@ public class MainActivity extends AppCompatActivity implements PayDialog.PayDial
     }
 
     private void RunBackGroundServicesForNewMessageGlobal() {
-        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @SuppressLint("NewApi")
             @Override
@@ -316,9 +313,7 @@ public class MainActivity extends AppCompatActivity implements PayDialog.PayDial
     }
 
     private void RunBackGroundServices() {
-        // A local final Handler, unlike the other pollers, so the field reassignments do not
-        // affect this loop. It first runs after 15 s, then every 15 s.
-        final Handler handler = new Handler();
+        // It first runs after 15 s, then every 15 s.
         handler.postDelayed(new Runnable() {
             @SuppressLint("NewApi")
             @Override
@@ -333,7 +328,6 @@ public class MainActivity extends AppCompatActivity implements PayDialog.PayDial
     }
 
     private void RunBackGroundServices2() {
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @SuppressLint("NewApi")
             @Override
@@ -431,6 +425,8 @@ public class MainActivity extends AppCompatActivity implements PayDialog.PayDial
                         String senderID = object.getString(JSON_SENDER_ID);
 
                         List<HolderNameImage> myList2 = databaseAccess.getImagefromGD01forServermessage(senderID);
+                        iImage = null;
+                        iUser = null;
                         for (HolderNameImage mListMy : myList2) {
                             iImage = mListMy.getiImage();
                             iUser = mListMy.getmName();
@@ -516,7 +512,7 @@ public class MainActivity extends AppCompatActivity implements PayDialog.PayDial
                 result = "InputStream did not work";
         } catch (Exception e) {
 
-            Log.d("InputStream", e.getLocalizedMessage());
+            Log.d("InputStream", String.valueOf(e.getLocalizedMessage()));
             result = "";
         }
         return result;
@@ -535,6 +531,13 @@ public class MainActivity extends AppCompatActivity implements PayDialog.PayDial
 
         inputStream.close();
         return result;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The pollers repost themselves; a recreated screen starts its own.
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -142,6 +142,16 @@ public class MainScreenTest {
     }
 
     @Test
+    public void thePollersStopWithTheScreen() {
+        TestApp.user("India");
+        db.saveChatMessageFromHomeAdapter(5001, 1, 5, "Asha", "Hello", TestApp.time(-60_000), TestApp.time(-1000), "sent", "read");
+        open().pause().stop().destroy();
+        TestApp.run(31_000);
+        assertEquals(0, db.getUnreadmessage());
+        assertEquals(0, TestApp.notifications());
+    }
+
+    @Test
     public void globalUsersGetGlobalRepliesAndEachServerMessageOnce() throws Exception {
         TestApp.user("25", "Nepal", "male", "42");
         db.saveChatMessageFromHomeAdapter(5002, 1, 105, "Mira", "Hello", TestApp.time(-60_000), TestApp.time(-1000), "sent", "read");
