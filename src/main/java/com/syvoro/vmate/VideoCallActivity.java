@@ -375,8 +375,10 @@ public class VideoCallActivity extends AppCompatActivity  implements CameraXConf
                 @Override
                 public void run() {if (interrupted) return;
                     videoRinging.stop();
-                    // Each hang-up sound uses a new MediaPlayer that no field keeps.
-                    MediaPlayer.create(VideoCallActivity.this,R.raw.hung_up).start();
+                    // Each hang-up sound uses a new MediaPlayer that releases itself when done.
+                    MediaPlayer hungUpSound = MediaPlayer.create(VideoCallActivity.this,R.raw.hung_up);
+                    hungUpSound.setOnCompletionListener(MediaPlayer::release);
+                    hungUpSound.start();
                     Toast.makeText(VideoCallActivity.this, "Busy...", Toast.LENGTH_LONG).show();
                     finish();
                 }
@@ -387,7 +389,9 @@ public class VideoCallActivity extends AppCompatActivity  implements CameraXConf
                 @Override
                 public void run() {if (interrupted) return;
                     videoRinging.stop();
-                    MediaPlayer.create(VideoCallActivity.this,R.raw.hung_up).start();
+                    MediaPlayer hungUpSound = MediaPlayer.create(VideoCallActivity.this,R.raw.hung_up);
+                    hungUpSound.setOnCompletionListener(MediaPlayer::release);
+                    hungUpSound.start();
                     Toast.makeText(VideoCallActivity.this, "No Answer", Toast.LENGTH_LONG).show();
                     finish();
                 }
@@ -469,7 +473,9 @@ public class VideoCallActivity extends AppCompatActivity  implements CameraXConf
         // Only "ok" ends the call. Any other value leaves the screen as it is.
         if ("ok".equals(dialog)) {
             //  Calling for FinishWaiting Handler method
-            MediaPlayer.create(VideoCallActivity.this, R.raw.hung_up).start();
+            MediaPlayer hungUpSound = MediaPlayer.create(VideoCallActivity.this, R.raw.hung_up);
+            hungUpSound.setOnCompletionListener(MediaPlayer::release);
+            hungUpSound.start();
             Toast.makeText(VideoCallActivity.this, "No Answer", Toast.LENGTH_LONG).show();
             HandlerFinishWaiting();
         }
@@ -546,7 +552,9 @@ public class VideoCallActivity extends AppCompatActivity  implements CameraXConf
 
             @Override
             public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-                // A failed display reloads on the same backoff as a failed load.
+                // The ad is shown only as the call screen closes, so a failed display closes it
+                // too, and reloads on the same backoff as a failed load.
+                finish();
                 retryAttempt++;
                 long delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, retryAttempt ) ) );
                 new Handler().postDelayed(new Runnable() {
