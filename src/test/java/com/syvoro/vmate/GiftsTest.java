@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /** Gifts: the Received and Sent tabs and sending a gift. */
 @RunWith(AppTestRunner.class)
 public class GiftsTest {
@@ -115,5 +117,22 @@ public class GiftsTest {
         assertEquals(gifts.getString(R.string.gift_sent), dialogText());
         assertEquals("81", ((TextView) sheet.findViewById(R.id.total_gems_amount)).getText().toString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void quickRepeatedTapsSpendTheGemsOnceAndANewSheetStartsWithNoGiftPicked() {
+        TestApp.vip();
+        db.insertBonusReward("Video", "2026-01-01 10:00:00", "30", "gems", "in");
+        ActivityGift gifts = fromProfile();
+        Dialog sheet = send(gifts, true);
+        sheet.findViewById(R.id.btn_send_gift_dialog).performClick();
+        assertEquals(gifts.getString(R.string.gems_not_enough), dialogText());
+        TestApp.run(1000);
+        assertEquals("11", ((TextView) sheet.findViewById(R.id.total_gems_amount)).getText().toString());
+
+        send(gifts, false);
+        assertEquals("Select Gift", ShadowToast.getTextOfLatestToast());
+        TestApp.run(1000);
+        assertEquals(List.of(List.of("19")), TestApp.rows("SELECT bonus_value FROM bonus WHERE bonus_sr = ?", "out"));
     }
 }

@@ -61,8 +61,8 @@ public class FragmentGiftReceived extends Fragment {
 
     String dataType,res_id,personId;
     /**
-     * Gem price of the gift picked in the send dialog; 0 means nothing is picked. Because it is a
-     * field, a pick carries over into the next dialog that is opened.
+     * Gem price of the gift picked in the send dialog; 0 means nothing is picked. Each dialog that
+     * is opened starts with nothing picked.
      */
     int giftAmount;
 
@@ -149,6 +149,7 @@ public class FragmentGiftReceived extends Fragment {
     }
 
     private void ShowBottomDialog() {
+        giftAmount = 0;
         LayoutInflater inflater = LayoutInflater.from(getContext());
         final View view = inflater.inflate(R.layout.dialog_send_gift, null);
 
@@ -197,6 +198,7 @@ public class FragmentGiftReceived extends Fragment {
                 personNameHolder.setText("hello");
 
             }
+            cursor.close();
         }
         else{
             personNameHolder.setText(personName);
@@ -286,13 +288,17 @@ public class FragmentGiftReceived extends Fragment {
                         } else {
 
 
+                            // The gift is taken off the count at once, so another tap before
+                            // the entry is written is checked against what is left.
+                            final int sentAmount = giftAmount;
+                            mGemsAmount[0] -= sentAmount;
                             // Posted from a click, so the handler runs on the main thread after
                             // 1000 ms.
                             final Handler handler = new Handler();
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ShowGiftSentDialog(giftAmount);
+                                    ShowGiftSentDialog(sentAmount);
                                     // The count is reloaded after ShowGiftSentDialog has written
                                     // its "out" entry.
                                     gemsCount[0] = databaseAccess.getGems();
