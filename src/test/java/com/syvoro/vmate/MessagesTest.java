@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,6 +164,20 @@ public class MessagesTest {
     }
 
     @Test
+    public void aPersonStoredWithoutAPhotoGetsTheIconOnTheContactCardAndInTheChat() {
+        db.saveDataFromHomeAdapter(201, 7001, "Mira", "India", 24, null, 0, 0, 0, "", "", "null", "null");
+        chat(7001, "Mira", "Hi, I am Mira", -30_000, "rec", "read");
+        RecyclerView list = messagesTab();
+        TestApp.row(list, 0).findViewById(R.id.contact_image).performClick();
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertEquals(R.drawable.genter_women_icon, TestApp.shownResource(card.findViewById(R.id.image_view_dialog)));
+        card.findViewById(R.id.btn_dialog_contact_message).performClick();
+        MessageActivity chat = TestApp.follow((android.app.Activity) list.getContext(), MessageActivity.class);
+        View received = TestApp.row(chat.findViewById(R.id.message_recycler), 0);
+        assertEquals(R.drawable.genter_women_icon, TestApp.shownResource(received.findViewById(R.id.message_image)));
+    }
+
+    @Test
     public void theRewardedAdsGemsButtonAddsFiveGemsAndShowsTheBonusDialog() {
         RecyclerView list = messagesTab();
         View gems = list.getRootView().findViewById(R.id.myap_ad);
@@ -213,6 +228,17 @@ public class MessagesTest {
         assertEquals("How are you?", TestApp.text(TestApp.row(bubbles, 2), R.id.message_text_receive));
         assertEquals(View.GONE, chat.findViewById(R.id.liner_responding).getVisibility());
         assertEquals(List.of(List.of("read")), TestApp.rows("SELECT DISTINCT read_status FROM tb_chat WHERE person_id = ?", 5001));
+    }
+
+    @Test
+    public void leavingTheChatBeforeTheReplyStopsTheTypingHint() {
+        chat(5001, "Asha", "Hi, I am Asha", -600_000, "rec", "read");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class).putExtra("id", "5001").putExtra("name", "Asha");
+        ActivityController<MessageActivity> chat = Robolectric.buildActivity(MessageActivity.class, open).setup();
+        send(chat.get(), "Hello Asha");
+        chat.pause().stop().destroy();
+        TestApp.run(3000);
+        assertEquals(View.GONE, chat.get().findViewById(R.id.liner_responding).getVisibility());
     }
 
     @Test

@@ -113,7 +113,7 @@ public class AdapterContactList extends RecyclerView.Adapter<HolderContactsList>
             int currentDay = c1.get(Calendar.DAY_OF_YEAR);
             int resTimeDay = c2.get(Calendar.DAY_OF_YEAR);
 
-            int result = currentDay - resTimeDay;
+            int result = currentDay - resTimeDay + (c1.get(Calendar.YEAR) - c2.get(Calendar.YEAR)) * c2.getActualMaximum(Calendar.DAY_OF_YEAR);
 
             String resTimeStr = null;
 
@@ -239,10 +239,15 @@ public class AdapterContactList extends RecyclerView.Adapter<HolderContactsList>
         ImageView btnCall =     keepDialoag.findViewById(R.id.btn_dialog_contact_call);
         ImageView btnInfo =     keepDialoag.findViewById(R.id.btn_dialog_contact_info);
 
-        Bitmap bitmap = BitmapFactory.decodeByteArray(recordImage, 0, recordImage.length);
-        Bitmap croppedBmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), (int) (bitmap.getHeight() * 0.7));
+        Bitmap bitmap = recordImage == null ? null : BitmapFactory.decodeByteArray(recordImage, 0, recordImage.length);
+        if (bitmap != null) {
+            Bitmap croppedBmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), (int) (bitmap.getHeight() * 0.7));
 
-        personImageDialog.setImageBitmap(croppedBmp);
+            personImageDialog.setImageBitmap(croppedBmp);
+        }
+        else {
+            personImageDialog.setImageResource(R.drawable.genter_women_icon);
+        }
         nameViewDialog.setText(name);
 
         btnMessage.setOnClickListener(new View.OnClickListener() {
@@ -281,7 +286,9 @@ public class AdapterContactList extends RecyclerView.Adapter<HolderContactsList>
         personImageDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showFullSizeImageView(recordImage);
+                if (recordImage != null && recordImage.length != 0) {
+                    showFullSizeImageView(recordImage);
+                }
             }
         });
         alertD.setView(keepDialoag);

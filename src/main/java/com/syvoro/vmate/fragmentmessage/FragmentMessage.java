@@ -173,6 +173,7 @@ public class FragmentMessage extends Fragment implements MaxRewardedAdListener {
                 progressBar.setVisibility(View.GONE);
             });
         });
+        executor.shutdown();
     }
 
     /**

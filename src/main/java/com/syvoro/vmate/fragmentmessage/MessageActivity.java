@@ -66,7 +66,7 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
     EditText messageBox;
     ImageButton btnSend,btnMenu;
     RecyclerView recyclerView;
-    static MessageAdapter adapter;
+    MessageAdapter adapter;
     List<MessageHolder> sampleData;
     ImageView profileImage,statusImage;
     TextView nameView,statusText,typingUserName;
@@ -151,6 +151,7 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
                     messageLiner.setVisibility(View.GONE);
                 }
             }
+            sentCursor.close();
         }
 
 
@@ -380,7 +381,7 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if(interrupted){
+                if(interrupted || isDestroyed()){
                     return;
                 }
                 userResponding.setVisibility(View.VISIBLE);
@@ -482,6 +483,7 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
                 txt_block.setText(getResources().getString(R.string.tv_pull_bloked));
             }
         }
+        cursor.close();
 
         txt_report.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -119,12 +119,17 @@ public class MessageAdapter extends RecyclerView.Adapter<ChatViewHolder> {
                     e.printStackTrace();
                 }
                 // The image bytes are decoded on every bind, and only the top 70% of the height is
-                // kept. For example, a 200 px tall image is cut to (int)(200*0.7) = 140 px.
+                // kept. For example, a 200 px tall image is cut to (int)(200*0.7) = 140 px. Without
+                // bytes that decode to an image, the default icon is shown.
                 byte[] bitmapfromgift = messageHolder.getChatImage();
-                Bitmap bitmapgift = BitmapFactory.decodeByteArray(bitmapfromgift, 0, bitmapfromgift.length);
-                Bitmap imageResize = Bitmap.createBitmap(bitmapgift, 0, 0, bitmapgift.getWidth(), (int)(bitmapgift.getHeight()*0.7));
+                Bitmap bitmapgift = bitmapfromgift == null ? null : BitmapFactory.decodeByteArray(bitmapfromgift, 0, bitmapfromgift.length);
+                if (bitmapgift != null) {
+                    Bitmap imageResize = Bitmap.createBitmap(bitmapgift, 0, 0, bitmapgift.getWidth(), (int)(bitmapgift.getHeight()*0.7));
 
-                leftChatViewHolder.pImage.setImageBitmap(imageResize);
+                    leftChatViewHolder.pImage.setImageBitmap(imageResize);
+                } else {
+                    leftChatViewHolder.pImage.setImageResource(R.drawable.genter_women_icon);
+                }
 
                 break;
 
