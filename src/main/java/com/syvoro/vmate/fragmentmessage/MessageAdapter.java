@@ -83,8 +83,7 @@ public class MessageAdapter extends RecyclerView.Adapter<ChatViewHolder> {
 
                 timeStampStr = messageHolder.getCurrentTime();
                 // The pattern must match the stored getCurrentTime() text. Text in any other shape
-                // throws ParseException, and then the time labels are not set, so a recycled view
-                // keeps its old text.
+                // throws ParseException, and then the time labels show the stored text as it is.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 // Formatting now and parsing it back drops the milliseconds, so both dates are
                 // compared at whole-second precision.
@@ -117,6 +116,8 @@ public class MessageAdapter extends RecyclerView.Adapter<ChatViewHolder> {
 
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    leftChatViewHolder.time.setText(timeStampStr);
+                    leftChatViewHolder.chatTime.setText(timeStampStr);
                 }
                 // The image bytes are decoded on every bind, and only the top 70% of the height is
                 // kept. For example, a 200 px tall image is cut to (int)(200*0.7) = 140 px. Without
@@ -192,6 +193,8 @@ public class MessageAdapter extends RecyclerView.Adapter<ChatViewHolder> {
 
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    rightChatViewHolder.time.setText(timeStampStr);
+                    rightChatViewHolder.chatTimeSend.setText(timeStampStr);
                 }
 
                 break;
