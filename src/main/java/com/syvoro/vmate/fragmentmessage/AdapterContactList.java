@@ -307,7 +307,7 @@ public class AdapterContactList extends RecyclerView.Adapter<HolderContactsList>
             @Override
             public void loadImage(ImageView imageView, String image) {
 
-                byte[] imageByte  = Base64.decode(images.toString(), Base64.DEFAULT);
+                byte[] imageByte  = Base64.decode(image, Base64.DEFAULT);
 
                 Bitmap decodeBitmap = BitmapFactory.decodeByteArray(imageByte, 0, imageByte.length);
 
