@@ -1,6 +1,7 @@
 package com.syvoro.vmate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -225,7 +226,24 @@ public class SignUpTest {
             assertEquals(held.getString("user_id"), user.getString(user.getColumnIndexOrThrow("vmate_id")));
             assertEquals("New Friend", user.getString(user.getColumnIndexOrThrow("i_want")));
             assertEquals("Not-define", user.getString(user.getColumnIndexOrThrow("myjob")));
+            assertNotEquals("12345", user.getString(user.getColumnIndexOrThrow("user_password")));
         }
+    }
+
+    @Test
+    public void registrationWithTheServerDownSaysSoAndLetsTheUserTryAgain() {
+        BackendServer.stop();
+        ActivityQuickLogin register = Robolectric.buildActivity(ActivityQuickLogin.class).setup().get();
+        ((EditText) register.findViewById(R.id.signup_name)).setText("Ravi Kumar");
+        ((EditText) register.findViewById(R.id.signup_mobile)).setText("9876501234");
+        ((EditText) register.findViewById(R.id.signup_email)).setText("ravi@example.com");
+        register.findViewById(R.id.signup_login_btn).performClick();
+        for (int i = 0; i < 20 && !register.findViewById(R.id.signup_login_btn).isEnabled(); i++) {
+            TestApp.settle();
+        }
+        assertEquals(register.getString(R.string.internet_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(register.findViewById(R.id.signup_login_btn).isEnabled());
+        assertNull(shadowOf(register).getNextStartedActivity());
     }
 
     @Test

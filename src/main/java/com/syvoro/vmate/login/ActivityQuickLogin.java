@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Random;
+import java.util.UUID;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.NameValuePair;
@@ -101,7 +102,7 @@ public class ActivityQuickLogin extends AppCompatActivity {
                 name = signUpName.getText().toString();
                 email = signUpEmail.getText().toString();
                 mobile = signUpMobile.getText().toString();
-                pass = "12345";
+                pass = UUID.randomUUID().toString();
 
                 if (name == null || name.equals("") || name.length() < 4 )
                 {
@@ -166,9 +167,9 @@ public class ActivityQuickLogin extends AppCompatActivity {
                 httpClient.execute(httpPost).getEntity();
 
             } catch (ClientProtocolException e) {
-
+                return null;
             } catch (IOException e) {
-
+                return null;
             }
             return "Data Inserted Successfully";
         }
@@ -177,8 +178,19 @@ public class ActivityQuickLogin extends AppCompatActivity {
         protected void onPostExecute(String result) {
 
             super.onPostExecute(result);
+            if (result == null) {
+                signUpFailed();
+                return;
+            }
             new GetDataFromServerIntoTextView(ActivityQuickLogin.this).execute();
         }
+    }
+
+    private void signUpFailed()
+    {
+        progressBar.setVisibility(View.GONE);
+        signupLogin.setEnabled(true);
+        Toast.makeText(ActivityQuickLogin.this, R.string.internet_error, Toast.LENGTH_SHORT).show();
     }
 
     private void saveDatatoDatabase()
@@ -269,12 +281,17 @@ public class ActivityQuickLogin extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void aVoid)
         {
+            if (jsonObject == null) {
+                signUpFailed();
+                return;
+            }
             try
             {
                 getLastID = jsonObject.getInt(JSON_USER_ID);
                 saveDatatoDatabase();
             } catch (JSONException e) {
                 e.printStackTrace();
+                signUpFailed();
             }
 
         }
