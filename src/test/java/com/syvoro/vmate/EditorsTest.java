@@ -180,6 +180,14 @@ public class EditorsTest {
     }
 
     @Test
+    public void genderEditorStartsFromTheStoredValue() {
+        TestApp.user("25", "India", "female", "41");
+        EditGenderActivity gender = Robolectric.buildActivity(EditGenderActivity.class).setup().get();
+        gender.findViewById(R.id.tv_continue_btn2).performClick();
+        assertEquals("female", TestApp.userRow().getString(4));
+    }
+
+    @Test
     public void deleteProfileResetsTheUser() {
         TestApp.user("India");
         db.updateUserData2("Friendship", "Music", "Travel", "Movies", "Food", "Dance", "Chat", "Date", "Friends",

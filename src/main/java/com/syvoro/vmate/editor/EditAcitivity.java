@@ -104,6 +104,7 @@ public class EditAcitivity extends AppCompatActivity implements View.OnClickList
             eMailDisplay.setText(email);
             mobileDisplay.setText(mobile);
         }
+        cursor.close();
     }
 
     /**
@@ -189,12 +190,13 @@ public class EditAcitivity extends AppCompatActivity implements View.OnClickList
         Locale locale = context.getResources().getConfiguration().locale;
         String country = locale.getDisplayCountry();
 
-        // Both database calls finish before the progress bar is hidden and the success toast
-        // appears.
+        // Both database calls finish, and the labels are reloaded, before the progress bar is
+        // hidden and the success toast appears.
         databaseAccess.deleteUserdata("VMate User","0",country,"null","null","null","","0",byte_arr);
         databaseAccess.updateUserData2("New Friend","Not-define","Not-define","Not-define","Not-define","Not-define","Not-define",
                 "Not-define","Not-define","Not-define","Not-define","Not-define","Not-define","Not-define","Not-define");
 
+        loadUserProfile();
         progressBar.setVisibility(View.GONE);
         Toast.makeText(this, getResources().getString(R.string.profile_delete_success), Toast.LENGTH_LONG).show();
     }

@@ -1,5 +1,6 @@
 package com.syvoro.vmate.editor;
 
+import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,7 @@ import com.syvoro.vmate.R;
 
 /**
  * Chooses male or female for user_id 1. The selection exists only as the visibility of the two
- * check icons.
+ * check icons, and starts from the stored value.
  */
 public class EditGenderActivity extends AppCompatActivity {
 
@@ -66,9 +67,14 @@ public class EditGenderActivity extends AppCompatActivity {
             }
         });
 
-        // Only a visible female check saves 'female'. Any other state saves 'male', including when
-        // no row was tapped. The icons' starting visibility comes from the layout, not from the
-        // stored value.
+        Cursor cursor = databaseAccess.getEditableData("select sex from user_data where user_id = '1'");
+        if (cursor.moveToFirst() && "female".equals(cursor.getString(0))) {
+            relEditFemale.performClick();
+        }
+        cursor.close();
+
+        // Only a visible female check saves 'female'. Any other state saves 'male'. With no row
+        // tapped, the check shown is the one set from the stored value.
         btnContinu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

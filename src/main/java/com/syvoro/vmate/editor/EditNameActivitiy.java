@@ -43,6 +43,7 @@ public class EditNameActivitiy extends AppCompatActivity {
 
             updateName.setText(nameGot);
         }
+        cursor.close();
 
         btnContinue.setOnClickListener(new View.OnClickListener() {
             @Override
