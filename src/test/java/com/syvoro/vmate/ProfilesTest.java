@@ -1,14 +1,17 @@
 package com.syvoro.vmate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
@@ -176,6 +180,9 @@ public class ProfilesTest {
         db.deleteLikeData(personId);
         PersonProfile profile = open(intent);
         profile.findViewById(R.id.img_like_person_profile).performClick();
+        for (int i = 0; i < 20 && TestApp.likeStatus(personId) == null; i++) {
+            TestApp.settle();
+        }
         assertEquals("yes", TestApp.likeStatus(personId));
         try (Cursor row = db.getProfilebyIDFromUrl(personId)) {
             assertTrue(row.moveToFirst());
@@ -185,6 +192,26 @@ public class ProfilesTest {
 
         open(intent).findViewById(R.id.img_like_person_profile).performClick();
         assertNull(TestApp.likeStatus(personId));
+    }
+
+    @Test
+    public void likeFromHomeReturnsWhileThePhotoIsStillDownloading() throws Exception {
+        Intent intent = fromHomeList();
+        db.deleteLikeData(intent.getIntExtra("personID", 0));
+        try (ServerSocket silent = new ServerSocket(0)) {
+            PersonProfile profile = open(intent.putExtra("imageUrl", "http://localhost:" + silent.getLocalPort() + "/photo.png"));
+            new Thread(() -> {
+                try {
+                    Thread.sleep(3000);
+                    silent.close();
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }).start();
+            long start = System.nanoTime();
+            profile.findViewById(R.id.img_like_person_profile).performClick();
+            assertTrue(System.nanoTime() - start < 1_000_000_000L);
+        }
     }
 
     @Test
@@ -298,6 +325,26 @@ public class ProfilesTest {
         profile.findViewById(R.id.img_back).performClick();
         TestApp.run(100);
         assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void temporaryProfileLeavesKeysOtherThanBackAlone() {
+        PersonProfileTemp profile = Robolectric.buildActivity(PersonProfileTemp.class).setup().get();
+        TestApp.run(100);
+        profile.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        TestApp.run(100);
+        assertFalse(profile.isFinishing());
+    }
+
+    @Test
+    public void temporaryProfileLeftWithinTheBlockDelayShowsNoConfirmation() {
+        PersonProfileTemp profile = Robolectric.buildActivity(PersonProfileTemp.class).setup().get();
+        profile.findViewById(R.id.img_profile_setting).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.tv_pull_block).performClick();
+        profile.finish();
+        TestApp.run(2100);
+        assertSame(sheet, ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -18,7 +18,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.Gravity;
@@ -392,7 +391,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
                         @Override
                         public void loadImage(ImageView imageView, String string) {
 
-                            byte[] decodedString = Base64.decode(images.toString(), Base64.DEFAULT);
+                            byte[] decodedString = Base64.decode(string, Base64.DEFAULT);
                             Bitmap decodedBitmap = BitmapFactory.decodeByteArray(decodedString,
                                     0, decodedString.length);
                             imageView.setImageBitmap(decodedBitmap);
@@ -552,6 +551,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
 
                     MediaPlayer mediaPlayer = MediaPlayer.create(PersonProfile.this, R.raw.message_send);
                     mediaPlayer.start(); // no need to call prepare(); create() does that for you
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 
                     // The two "null" arguments are the literal text "null", not a Java null.
                     SaveMessagetoDatabase(resID, personID, personName, country, age, imageUrl, like, follow, near_by, eMail, mobileNumber, nothing, nothing);
@@ -580,27 +580,27 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
                     imgLike.startAnimation(myAnim);
                     MediaPlayer mediaPlayer = MediaPlayer.create(PersonProfile.this, R.raw.like);
                     mediaPlayer.start(); // no need to call prepare(); create() does that for you
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     ShowNotificationOnTop("like");
                     // The shown count is the launch value plus one and is never written back. With
                     // like = 12, every liking tap shows 13 and unliking leaves 13 on screen.
                     int a = like+1;
                     likeCount.setText(String.valueOf(a));
-                    // permitAll lets openStream() run on the UI thread. The screen waits until the
-                    // download finishes, and the relaxed policy stays in force for this thread
-                    // afterwards.
-                    StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-                    StrictMode.setThreadPolicy(policy);
-                    try
-                    {
-                        URL picture = new URL(imageUrl);
-                        byte [] imageBlob_t = WebUtils.getBytes(picture.openStream());
-                        //database save
-                        databaseAccess.saveDataFromHomeAdapter(resID, personID, personName, country, age, imageBlob_t, like, follow, near_by, eMail, mobileNumber,"yes", "null");
-                    } catch (MalformedURLException e) {
-                        e.printStackTrace();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
+                    // The picture downloads on its own thread, so the screen stays responsive; the
+                    // row is saved when the download finishes.
+                    new Thread(() -> {
+                        try
+                        {
+                            URL picture = new URL(imageUrl);
+                            byte [] imageBlob_t = WebUtils.getBytes(picture.openStream());
+                            //database save
+                            databaseAccess.saveDataFromHomeAdapter(resID, personID, personName, country, age, imageBlob_t, like, follow, near_by, eMail, mobileNumber,"yes", "null");
+                        } catch (MalformedURLException e) {
+                            e.printStackTrace();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }).start();
 
 
                 } else {
@@ -609,6 +609,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
                         imgLike.startAnimation(myAnim);
                         MediaPlayer mediaPlayer = MediaPlayer.create(PersonProfile.this, R.raw.like);
                         mediaPlayer.start(); // no need to call prepare(); create() does that for you
+                        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                         ShowNotificationOnTop("like");
                         int a = like+1;
                         likeCount.setText(String.valueOf(a));
@@ -707,14 +708,14 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
 
     }
     /**
-     * Any key, not only Back, is consumed while an interstitial is ready. The ad is then shown and
-     * onAdDisplayed closes the screen.
+     * Back is consumed while an interstitial is ready. The ad is then shown and onAdDisplayed
+     * closes the screen. Other keys get the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Handle key down events
 
-        if (interstitialAd.isReady()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && interstitialAd.isReady()) {
 
             // Show the ad
             interstitialAd.showAd();
@@ -722,7 +723,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
             // Return true to indicate that you have handled the event
             return true;
         } else {
-            // If the ad is not ready, handle the key event as usual
+            // Other keys, or Back with no ad ready: handle the key event as usual
             return super.onKeyDown(keyCode, event);
         }
     }
@@ -981,6 +982,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
     }
 
     private void ShowBlockDialog(){
+        if (isFinishing() || isDestroyed()) return;
         View alertLayout = LayoutInflater.from(this).inflate(R.layout.dialog_report_or_block, null);
         AlertDialog alert = new AlertDialog.Builder(this).create();
 
@@ -1004,6 +1006,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
     }
 
     public void ShowReportToast(){
+        if (isFinishing() || isDestroyed()) return;
         View alertLayout = LayoutInflater.from(this).inflate(R.layout.dialog_report_or_block, null);
         AlertDialog alert = new AlertDialog.Builder(this).create();
 
@@ -1157,6 +1160,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
                 databaseAccess.saveDataFromHomeAdapter(resid, id, name, country, age, byteArray, like, follow, near_by, email, mobilenumber, userLoveMatched, matchedLoveUser);
 
             });
+            executor.shutdown();
         }
     }
     /**
@@ -1269,7 +1273,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        interstitialAd.loadAd();
+                        if (!isDestroyed()) interstitialAd.loadAd();
                     }
                 }, delayMillis);
             }
@@ -1291,7 +1295,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        interstitialAd.loadAd();
+                        if (!isDestroyed()) interstitialAd.loadAd();
                     }
                 }, delayMillis);
             }

@@ -86,10 +86,10 @@ public class PersonProfileTemp extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any key, not only Back, shows a ready interstitial and consumes the event. The activity
-        // then closes from onAdDisplayed rather than here. With no ad ready, the default handling
-        // runs, so Back finishes as usual.
-        if (interstitialAd.isReady()) {
+        // Back shows a ready interstitial and consumes the event. The activity then closes from
+        // onAdDisplayed rather than here. Other keys, and Back with no ad ready, get the default
+        // handling, so Back finishes as usual.
+        if (keyCode == KeyEvent.KEYCODE_BACK && interstitialAd.isReady()) {
             interstitialAd.showAd();
             return true;
         }
@@ -513,6 +513,7 @@ public class PersonProfileTemp extends AppCompatActivity {
 
     @SuppressWarnings("deprecation")
     private void ShowBlockDialog() {
+        if (isFinishing() || isDestroyed()) return;
         final View view = LayoutInflater.from(this)
                 .inflate(R.layout.dialog_report_or_block, null);
         final AlertDialog alertOkD = new AlertDialog.Builder(this).create();
@@ -536,6 +537,7 @@ public class PersonProfileTemp extends AppCompatActivity {
 
     @SuppressWarnings("deprecation")
     public void ShowReportToast() {
+        if (isFinishing() || isDestroyed()) return;
         final View view = LayoutInflater.from(this)
                 .inflate(R.layout.dialog_report_or_block, null);
         final AlertDialog alertOkD = new AlertDialog.Builder(this).create();
@@ -566,6 +568,7 @@ public class PersonProfileTemp extends AppCompatActivity {
         interstitialAd.setListener(new MaxAdListener() {
             @Override
             public void onAdLoaded(MaxAd ad) {
+                retryAttempt = 0;
             }
 
             @Override
@@ -589,13 +592,13 @@ public class PersonProfileTemp extends AppCompatActivity {
                 // Retry with exponential backoff, capped at 64 seconds
                 retryAttempt++;
                 // Delay is 2^min(6, retryAttempt) seconds. Attempts 1, 2, 3 wait 2, 4, 8 s, and
-                // attempt 6 onward waits 64 s. Nothing here sets retryAttempt back to 0.
+                // attempt 6 onward waits 64 s. A loaded ad sets retryAttempt back to 0.
                 long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt)));
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        interstitialAd.loadAd();
+                        if (!isDestroyed()) interstitialAd.loadAd();
                     }
                 }, delayMillis);
             }
@@ -611,7 +614,7 @@ public class PersonProfileTemp extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        interstitialAd.loadAd();
+                        if (!isDestroyed()) interstitialAd.loadAd();
                     }
                 }, delayMillis);
             }
