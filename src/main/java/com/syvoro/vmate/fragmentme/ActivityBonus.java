@@ -292,7 +292,7 @@ public class ActivityBonus extends AppCompatActivity implements PayDialog.PayDia
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                rewardedAd.loadAd();
+                if (!isDestroyed()) rewardedAd.loadAd();
             }
         }, delayMillis );
     }

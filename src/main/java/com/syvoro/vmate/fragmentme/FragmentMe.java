@@ -107,8 +107,8 @@ public class FragmentMe extends Fragment{
                 startActivity(vmatelite_promotion);
 
             } catch (Exception e) {
-                // Any failure to start the viewer is rethrown unchecked out of the click handler.
-                throw new RuntimeException(e);
+                // With no app to open the store link, the tap does nothing.
+                e.printStackTrace();
             }
 
         } );

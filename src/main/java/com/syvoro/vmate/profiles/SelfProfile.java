@@ -292,6 +292,7 @@ public class SelfProfile extends AppCompatActivity {
                 showEmail.setVisibility(View.INVISIBLE);
             }
         }
+        cursorSelfData.close();
 
         recyclerView = (RecyclerView)findViewById(R.id.gift_recycler);
         final GridLayoutManager manager = new GridLayoutManager(this, 5);
@@ -601,7 +602,9 @@ public class SelfProfile extends AppCompatActivity {
                     while ((RC2 = bufferedReaderObject.readLine()) != null) {
                         stringBuilder.append(RC2);
                     }
+                    bufferedReaderObject.close();
                 }
+                httpURLConnectionObject.disconnect();
             } catch (Exception e) {
                 e.printStackTrace();
             }
