@@ -45,6 +45,7 @@ import server.BackendServer;
 public class HomeTest {
 
     private static final String LOCAL = "https://users.example/data/api/local_user.php";
+    private static final int[] GUIDE = {R.id.cl_vertical, R.id.cl_horizontal, R.id.cl_click, R.id.cl_country};
 
     private DatabaseAccess db;
 
@@ -91,7 +92,7 @@ public class HomeTest {
         TestApp.run(300);
         Dialog guide = ShadowDialog.getLatestDialog();
         assertTrue(guide.isShowing());
-        for (int overlay : new int[]{R.id.cl_vertical, R.id.cl_horizontal, R.id.cl_click, R.id.cl_country}) {
+        for (int overlay : GUIDE) {
             View shown = guide.findViewById(overlay);
             assertEquals(View.VISIBLE, shown.getVisibility());
             shown.performClick();
@@ -100,6 +101,34 @@ public class HomeTest {
         assertFalse(guide.isShowing());
         assertEquals("true", RuntimeEnvironment.getApplication().getSharedPreferences(FragmentHome.PrefsUseStatus, 0)
                 .getString(FragmentHome.PrefsUseStatusKey, ""));
+    }
+
+    @Test
+    public void theGuideComesOnceForLoadsWithinItsWaitAndNotAgainOnceDone() {
+        TestApp.user("India");
+        FragmentHome home = home(open());
+        loaded(home);
+        pick(home, 2);
+        loaded(home);
+        TestApp.run(5_100);
+        assertEquals(1, guides().size());
+        for (int overlay : GUIDE) {
+            guides().get(0).findViewById(overlay).performClick();
+        }
+        pick(home, 3);
+        loaded(home);
+        TestApp.run(5_100);
+        assertEquals(1, guides().size());
+    }
+
+    @Test
+    public void aFailedLoadStopsTheSpinner() {
+        TestApp.user("India");
+        FragmentHome home = home(open());
+        loaded(home);
+        BackendServer.stop();
+        pick(home, 3);
+        loaded(home);
     }
 
     @Test
@@ -194,11 +223,7 @@ public class HomeTest {
         View page = page(pager, 0);
         JSONObject person = TestApp.person(LOCAL, "person_name", TestApp.text(page, R.id.tv_name));
 
-        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        long t = SystemClock.uptimeMillis();
-        pages.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 600, 400, 0));
-        pages.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 400, 400, 0));
-        pages.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, 100, 400, 0));
+        swipeLeft(pager);
         Intent swiped = shadowOf(main).getNextStartedActivity();
         assertEquals(PersonProfile.class.getName(), swiped.getComponent().getClassName());
         assertProfileExtras(person, swiped);
@@ -219,6 +244,19 @@ public class HomeTest {
     }
 
     @Test
+    public void aSwipeWhileANewCountrysListIsComingOpensThePageShown() throws Exception {
+        TestApp.user("India");
+        MainActivity main = open();
+        FragmentHome home = home(main);
+        ViewPager2 pager = loaded(home);
+        JSONObject person = TestApp.person(LOCAL, "person_name", TestApp.text(page(pager, 0), R.id.tv_name));
+        pick(home, 2);
+        swipeLeft(pager);
+        assertProfileExtras(person, shadowOf(main).getNextStartedActivity());
+        loaded(home);
+    }
+
+    @Test
     public void likeTogglesThroughItsStoredStates() throws Exception {
         TestApp.user("India");
         ViewPager2 pager = loaded(home(open()));
@@ -226,8 +264,8 @@ public class HomeTest {
         int id = TestApp.person(LOCAL, "person_name", TestApp.text(page, R.id.tv_name)).getInt("person_id");
         View like = page.findViewById(R.id.img_like);
 
-        like.performClick();   // no profile row: stored, liked
-        assertEquals("yes", TestApp.likeStatus(id));
+        like.performClick();   // no profile row: stored (in the background), liked
+        assertEquals("yes", liked(id));
         assertEquals(R.drawable.icon_side_like_s, TestApp.shownResource(like.getBackground()));
         assertEquals(1, TestApp.notifications());
 
@@ -236,7 +274,7 @@ public class HomeTest {
         assertEquals(R.drawable.icon_side_unlike_s, TestApp.shownResource(like.getBackground()));
 
         like.performClick();
-        assertEquals("yes", TestApp.likeStatus(id));
+        assertEquals("yes", liked(id));
         page.findViewById(R.id.img_hi).performClick();   // now with a chat
         like.performClick();   // chat and liked: unliked, the row kept
         assertEquals("null", TestApp.likeStatus(id));
@@ -326,6 +364,34 @@ public class HomeTest {
         assertTrue(spinner.getVisibility() != View.VISIBLE);
         TestApp.run(100);
         return home.requireView().findViewById(R.id.view_pager);
+    }
+
+    /** The first-use guides shown so far. */
+    private static List<Dialog> guides() {
+        List<Dialog> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.findViewById(R.id.cl_country) != null) {
+                out.add(d);
+            }
+        }
+        return out;
+    }
+
+    /** A left swipe over the pager's pages. */
+    private static void swipeLeft(ViewPager2 pager) {
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        pages.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 600, 400, 0));
+        pages.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 400, 400, 0));
+        pages.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, 100, 400, 0));
+    }
+
+    /** The like status of that person once the liked profile, saved in the background, has come. */
+    private static String liked(int personId) {
+        for (int i = 0; i < 20 && TestApp.likeStatus(personId) == null; i++) {
+            TestApp.settle();
+        }
+        return TestApp.likeStatus(personId);
     }
 
     /** Opens the country picker, taps that row; the picker. */

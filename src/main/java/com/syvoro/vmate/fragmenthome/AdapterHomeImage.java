@@ -64,7 +64,7 @@ public class AdapterHomeImage extends RecyclerView.Adapter<HolderImageItem> {
     List<WebSliderUtility> sliderImage = new ArrayList<>();
 
     public AdapterHomeImage(Context context, AdapterHomeImage.Interactor interactor) {
-        databaseAccess = DatabaseAccess.getInstance(this.context);
+        databaseAccess = DatabaseAccess.getInstance(context);
         this.interactor = interactor;
         this.context = context;
 
@@ -270,14 +270,17 @@ public class AdapterHomeImage extends RecyclerView.Adapter<HolderImageItem> {
                     holder.imgBtnLike.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.icon_side_like_s, null));
                     holder.imgBtnLike.startAnimation(animationZoomin);
                     MediaPlayer likePlay = MediaPlayer.create(context, R.raw.like);
+                    likePlay.setOnCompletionListener(MediaPlayer::release);
                     likePlay.start();
 
                     ShowNotificationOnTop("like");
 
-                    // Allows the image download below to run on the main thread
+                    // Lifts StrictMode's checks on the main thread
                     StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                     StrictMode.setThreadPolicy(policy);
 
+                    // The image is downloaded and the record saved on a worker thread.
+                    new Thread(() -> {
                     try {
 
                         // A bad URL or read failure is only printed. The icon has already changed,
@@ -294,12 +297,14 @@ public class AdapterHomeImage extends RecyclerView.Adapter<HolderImageItem> {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                    }).start();
 
                 } else if (haveProfileWithChatOutLike) {
 
                     holder.imgBtnLike.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.icon_side_like_s, null));
                     holder.imgBtnLike.startAnimation(animationZoomin);
                     MediaPlayer likePlay = MediaPlayer.create(context, R.raw.like);
+                    likePlay.setOnCompletionListener(MediaPlayer::release);
                     likePlay.start();
                     ShowNotificationOnTop("like");
                     // Only the like column changes; the stored profile and image stay as they are.
@@ -352,6 +357,7 @@ public class AdapterHomeImage extends RecyclerView.Adapter<HolderImageItem> {
                     // in onBindViewHolder.
                     holder.imgBtnHi.setAnimation(null);
                     MediaPlayer chatPlay = MediaPlayer.create(context, R.raw.message_send);
+                    chatPlay.setOnCompletionListener(MediaPlayer::release);
                     chatPlay.start();
 
                     //Save message data to database
@@ -475,6 +481,7 @@ public class AdapterHomeImage extends RecyclerView.Adapter<HolderImageItem> {
                         age, profileImageByte, like, follow, nearby, email, mNumber, "null", "null");
 
             });
+            executor.shutdown();
         }
     }
 

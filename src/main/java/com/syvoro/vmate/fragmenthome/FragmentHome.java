@@ -102,8 +102,8 @@ public class FragmentHome extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Both preference values are read once here. A purchase or guide completion made later is
-        // not seen by this fragment until the view is recreated.
+        // Both preference values are read once here. A purchase made later is not seen by this
+        // fragment until the view is recreated.
         spFirstTime = getContext().getSharedPreferences(PrefsUseStatus,Context.MODE_PRIVATE);
         spPurchage = getContext().getSharedPreferences(prefPurchase,Context.MODE_PRIVATE);
         checkFirstTimeUse = spFirstTime.getString(PrefsUseStatusKey,"");
@@ -172,8 +172,9 @@ public class FragmentHome extends Fragment {
             public void onSwipeLeft() {
                 super.onSwipeLeft();
                 int cPosition = viewPager.getCurrentItem();
-                // Reads the current page from sliderImg, which setDatatoImageAdapter2 replaces on
-                // every reload. The index therefore refers to the list most recently fetched.
+                // Reads the current page from sliderImg, the list the pager shows; before any list
+                // has come there is no page to open.
+                if (sliderImg == null || cPosition >= sliderImg.size()) return;
                 WebSliderUtility wsu = sliderImg.get(cPosition);
                 int wsuPersonId = wsu.getPersonID();
                 int wsuResID = wsu.getResID();
@@ -328,15 +329,15 @@ public class FragmentHome extends Fragment {
         // The queue is the shared singleton from CustomVolleyRequest; the request is added through
         // the same instance below.
         rq = CustomVolleyRequest.getInstance(getContext()).getRequestQueue();
-        // The list is replaced before the request goes out. Until the response arrives, sliderImg
-        // is empty while the pager may still show the previous adapter contents.
-        sliderImg = new ArrayList<>();
 
         JsonArrayRequest movieReq = new JsonArrayRequest(Request.Method.GET, request_url, null,
                 new Response.Listener<JSONArray>() {
 
                     @Override
                     public void onResponse(JSONArray response) {
+                        // The list is replaced when the answer comes, so until then sliderImg is
+                        // still the list the pager shows, and each answer fills a list of its own.
+                        sliderImg = new ArrayList<>();
                         // pick random users, never more than the response holds
                         ArrayList<Integer> randomNonRepeatingIntegers =
                                 getRandomNonRepeatingIntegers(Math.min(dataSize, response.length()), 0, response.length());
@@ -376,14 +377,16 @@ public class FragmentHome extends Fragment {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressBar.setVisibility(View.INVISIBLE);
             }
         });
         // Adding request to request queue
         CustomVolleyRequest.getInstance(getContext()).addToRequestQueue(movieReq);
         // This check runs on every load, including each country change. Until the guide's last
-        // step stores "true", each call schedules another guide 5 seconds later.
+        // step stores "true", the guide is scheduled once for this view, 5 seconds later.
         if (checkFirstTimeUse == null || checkFirstTimeUse.isEmpty() ||
                 checkFirstTimeUse == "") {
+            checkFirstTimeUse = "true";
             // The guide runs 5 seconds after the request is queued, whether or not the response
             // has arrived.
             new Handler().postDelayed(new Runnable() {
