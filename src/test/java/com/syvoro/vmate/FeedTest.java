@@ -147,6 +147,25 @@ public class FeedTest {
     }
 
     @Test
+    public void noNoticeComesOnceTheImageViewerHasClosed() {
+        RecyclerView list = feed();
+        int image = first(list, false);
+        for (int reason : new int[]{R.id.tv_pull_block, R.id.tv_violence}) {
+            TestApp.row(list, image).findViewById(R.id.img_icon_disc).performClick();
+            ActivityDiscoverimageView viewer = TestApp.follow((Activity) list.getContext(), ActivityDiscoverimageView.class);
+            viewer.findViewById(R.id.menu_button_avd).performClick();
+            if (reason == R.id.tv_violence) {
+                ShadowDialog.getLatestDialog().findViewById(R.id.tv_pull_report).performClick();
+            }
+            ShadowDialog.getLatestDialog().findViewById(reason).performClick();
+            viewer.findViewById(R.id.avd_img_back).performClick();
+            TestApp.run(2000);
+            assertTrue(viewer.isFinishing());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+
+    @Test
     public void aVideoEntryOpensItsViewerThatPlaysTheClipWithMenuAndBack() {
         RecyclerView list = feed();
         View row = TestApp.row(list, first(list, true));
@@ -185,6 +204,9 @@ public class FeedTest {
 
         row.findViewById(R.id.btn_disc_hello).performClick();
         assertEquals(1, TestApp.notifications());
+        for (int i = 0; i < 20 && db.getAllMessages(person).isEmpty(); i++) {
+            TestApp.settle();   // the chat lists once its profile row, saved in the background, has come
+        }
         assertEquals(1, db.getAllMessages(person).size());
         assertEquals("Hello", db.getAllMessages(person).get(0).getMessage());
         TestApp.run(3000);
@@ -233,6 +255,10 @@ public class FeedTest {
             long sent = millis(chat.get(0).get(4));
             assertTrue(sent >= before - 1000 && sent <= System.currentTimeMillis());
             assertEquals(waits[i], millis(chat.get(0).get(5)) - sent, 1000);
+            String profileRow = "SELECT person_id FROM profile WHERE person_id = ?";   // saved in the background
+            for (int w = 0; w < 20 && TestApp.rows(profileRow, people[i][0]).isEmpty(); w++) {
+                TestApp.settle();
+            }
             List<List<String>> profile = TestApp.rows("SELECT res_id, person_name, country, age, \"like\", follow, near_by, like_status, block_status, photo FROM profile WHERE person_id = ?", people[i][0]);
             assertEquals(1, profile.size());
             assertEquals(List.of(String.valueOf(people[i][1]), "P" + people[i][0], "Nepal", "24", "12", "7", "0", "null", "null"), profile.get(0).subList(0, 9));

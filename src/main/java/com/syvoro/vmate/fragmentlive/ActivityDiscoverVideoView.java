@@ -146,7 +146,8 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
         block.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The progress bar shows for a fixed 2 s, then the blocked notice.
+                // The progress bar shows for a fixed 2 s, then the blocked notice, unless the
+                // screen has closed.
                 loadingProgress.setVisibility(View.VISIBLE);
                 alertD.dismiss();
                 Handler handler5 = new Handler();
@@ -233,6 +234,7 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
      * Same layout as ShowReportToast; only the message differs.
      */
     private void ShowBlockDialog() {
+        if (isFinishing() || isDestroyed()) return;
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_report_or_block, null);
         final AlertDialog alertOkD = new AlertDialog.Builder(this).create();
 
@@ -255,6 +257,7 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
     }
 
     public void ShowReportToast() {
+        if (isFinishing() || isDestroyed()) return;
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_report_or_block, null);
         final AlertDialog alertOkD = new AlertDialog.Builder(this).create();
         TextView tv_dialog_ok = (TextView) view.findViewById(R.id.tv_dialog_ok);

@@ -158,7 +158,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The activity's progress bar stays visible after the menu closes. After a fixed 2
-                // s it is hidden and the blocked notice is shown.
+                // s it is hidden and the blocked notice is shown, unless the screen has closed.
                 progressBar.setVisibility(View.VISIBLE);
                 alertD.dismiss();
                 Handler handler5 = new Handler();
@@ -223,7 +223,8 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
                     }
                 },1000);
                 // The dialog is dismissed right after the delayed task is posted. The task depends
-                // only on activity fields, so it still runs after the dialog is gone.
+                // only on activity fields, so it still runs after the dialog is gone; the notice is
+                // not shown once the screen has closed.
                 alertD.dismiss();
             }
         });
@@ -310,6 +311,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
      * This uses the same layout as ShowReportToast and differs only in the message text.
      */
     private void ShowBlockDialog() {
+        if (isFinishing() || isDestroyed()) return;
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_report_or_block, null);
         final AlertDialog alertOkD = new AlertDialog.Builder(this).create();
 
@@ -333,6 +335,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
     }
 
     public void ShowReportToast() {
+        if (isFinishing() || isDestroyed()) return;
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_report_or_block, null);
         final AlertDialog alertOkD = new AlertDialog.Builder(this).create();
         TextView tv_dialog_ok = (TextView) view.findViewById(R.id.tv_dialog_ok);
@@ -395,7 +398,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
 
             @Override
             public void onAdLoadFailed(String adUnitId, MaxError error) {
-                // Retry with exponential backoff, capped at 64 seconds
+                // Retry with exponential backoff, capped at 64 seconds, while the screen lives
                 retryAttempt++;
                 // The delay is 2^min(6, n) seconds for the n-th failure: 2 s, then 4 s, 8 s and so
                 // on, up to 64 s from the sixth failure onward.
@@ -406,7 +409,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
                     @Override
                     public void run()
                     {
-                        interstitialAd.loadAd();
+                        if (!isDestroyed()) interstitialAd.loadAd();
                     }
                 }, delayMillis );
             }
@@ -423,7 +426,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
                     @Override
                     public void run()
                     {
-                        interstitialAd.loadAd();
+                        if (!isDestroyed()) interstitialAd.loadAd();
                     }
                 }, delayMillis );
             }

@@ -66,7 +66,7 @@ public class AdapterDiscoverLayout extends RecyclerView.Adapter<HolderDiscoverIt
     }
 
     public AdapterDiscoverLayout(Context context, Interactor interactor) {
-        this.databaseAccess = DatabaseAccess.getInstance(this.context);
+        this.databaseAccess = DatabaseAccess.getInstance(context);
         this.interactor = interactor;
         this.context = context;
     }
@@ -132,8 +132,8 @@ public class AdapterDiscoverLayout extends RecyclerView.Adapter<HolderDiscoverIt
                 String country = String.valueOf(data.getCountry());
                 String message = String.valueOf(data.getMessage());
                 String language = String.valueOf(data.getLanguage());
-                String users_like = String.valueOf(data.getUserFollow());
-                String userfollow = String.valueOf(data.getUserLike());
+                String users_like = String.valueOf(data.getUserLike());
+                String userfollow = String.valueOf(data.getUserFollow());
                 // Only the exact value "image" opens the image screen. Anything else, including
                 // null, opens the video screen. A row whose type is neither "image" nor "video"
                 // therefore renders as an image item but opens the video viewer.
@@ -281,11 +281,11 @@ public class AdapterDiscoverLayout extends RecyclerView.Adapter<HolderDiscoverIt
         // The profile row, including the downloaded image bytes, is written only when
         // CheckProfileData returns true.
         if(ProfileDetails) {
-            // The image download below runs on the thread that handled the click. This policy
-            // lifts StrictMode's network check for that thread. Without it the openStream call
-            // would throw NetworkOnMainThreadException on the UI thread.
+            // This policy lifts StrictMode's checks for the thread that handled the click. The
+            // image download below runs on a worker thread.
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
+            new Thread(() -> {
             try {
 
                 //Get byte array from image url
@@ -294,7 +294,7 @@ public class AdapterDiscoverLayout extends RecyclerView.Adapter<HolderDiscoverIt
 
                 int um = 0;
                 // Age, likes and follows must be numeric strings. Only IOException is caught, so a
-                // NumberFormatException from parseInt leaves this method.
+                // NumberFormatException from parseInt leaves the worker thread.
                 databaseAccess.saveDataFromHomeAdapter(ResId,Integer.parseInt(String.valueOf(personID)),personName,country,
                         Integer.parseInt(personAge),imageinByte,Integer.parseInt(userlike),
                         Integer.parseInt(userfollow), um, "null", "null", "null", "null");
@@ -302,6 +302,7 @@ public class AdapterDiscoverLayout extends RecyclerView.Adapter<HolderDiscoverIt
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            }).start();
         }
     }
 

@@ -119,7 +119,7 @@ public class FragmentFeed extends Fragment {
     }
         /**
          * Fetches the feed and appends the parsed entries to mList, which this method does not
-         * reset. Failed requests are ignored, so the spinner stays in whatever state it was in.
+         * reset. A failed request hides the spinner and leaves the list as it was.
          */
         private void setDatatoImageAdapter() {
         requestQueue = CustomVolleyRequest.getInstance(this.getContext()).getRequestQueue();
@@ -187,7 +187,7 @@ public class FragmentFeed extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                progressBar.setVisibility(View.INVISIBLE);
 
             }
         });
