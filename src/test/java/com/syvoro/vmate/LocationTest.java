@@ -98,6 +98,7 @@ public class LocationTest {
 
         main.findViewById(R.id.club_btn_call).performClick();
         Intent call = shadowOf(main).peekNextStartedActivity();
+        assertEquals(profile.getIntExtra("personID", 0), call.getIntExtra("personId", -1));
         assertEquals(profile.getStringExtra("personName"), call.getStringExtra("yourName"));
         assertEquals(profile.getStringExtra("imageUrl"), call.getStringExtra("yourImage"));
         assertEquals(profile.getIntExtra("resId", 0), call.getIntExtra("yourResId", 0));

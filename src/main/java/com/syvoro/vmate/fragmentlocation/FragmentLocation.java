@@ -269,7 +269,7 @@ public class FragmentLocation extends Fragment implements View.OnClickListener{
                                         // Every field is read from the current item. An index that
                                         // falls outside the list is only logged, and the previous
                                         // values are kept.
-                                        id = sliderImg.get(viewPager2.getCurrentItem()).getId();
+                                        id = sliderImg.get(viewPager2.getCurrentItem()).getPersonID();
                                         resId = sliderImg.get(viewPager2.getCurrentItem()).getResID();
                                         name = sliderImg.get(viewPager2.getCurrentItem()).getPersonName();
                                         yourImage = sliderImg.get(viewPager2.getCurrentItem()).getImageUrl();
