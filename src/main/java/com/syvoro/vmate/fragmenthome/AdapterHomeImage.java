@@ -11,7 +11,6 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Handler;
-import android.os.StrictMode;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -275,28 +274,24 @@ public class AdapterHomeImage extends RecyclerView.Adapter<HolderImageItem> {
 
                     ShowNotificationOnTop("like");
 
-                    // Lifts StrictMode's checks on the main thread
-                    StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-                    StrictMode.setThreadPolicy(policy);
-
                     // The image is downloaded and the record saved on a worker thread.
                     new Thread(() -> {
-                    try {
+                        try {
 
-                        // A bad URL or read failure is only printed. The icon has already changed,
-                        // but nothing is saved.
-                        URL url = new URL(webSlide.getImageUrl());
-                        InputStream is = url.openStream();
-                        byte[] b = WebUtils.getBytes(is);
-                        databaseAccess.saveDataFromHomeAdapter(webSlide.getResID(), webSlide.getPersonID(),
-                                webSlide.getPersonName(), webSlide.getCountry(), webSlide.getAge(), b, webSlide.getLike(), webSlide.getFollow(), webSlide.getNear_by(),
-                                webSlide.geteMail(), webSlide.getMobileNumber(), "yes", "null");
+                            // A bad URL or read failure is only printed. The icon has already changed,
+                            // but nothing is saved.
+                            URL url = new URL(webSlide.getImageUrl());
+                            InputStream is = url.openStream();
+                            byte[] b = WebUtils.getBytes(is);
+                            databaseAccess.saveDataFromHomeAdapter(webSlide.getResID(), webSlide.getPersonID(),
+                                    webSlide.getPersonName(), webSlide.getCountry(), webSlide.getAge(), b, webSlide.getLike(), webSlide.getFollow(), webSlide.getNear_by(),
+                                    webSlide.geteMail(), webSlide.getMobileNumber(), "yes", "null");
 
-                    } catch (MalformedURLException e) {
-                        e.printStackTrace();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
+                        } catch (MalformedURLException e) {
+                            e.printStackTrace();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }).start();
 
                 } else if (haveProfileWithChatOutLike) {

@@ -14,7 +14,6 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Handler;
-import android.os.StrictMode;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -281,27 +280,23 @@ public class AdapterDiscoverLayout extends RecyclerView.Adapter<HolderDiscoverIt
         // The profile row, including the downloaded image bytes, is written only when
         // CheckProfileData returns true.
         if(ProfileDetails) {
-            // This policy lifts StrictMode's checks for the thread that handled the click. The
-            // image download below runs on a worker thread.
-            StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-            StrictMode.setThreadPolicy(policy);
             new Thread(() -> {
-            try {
+                try {
 
-                //Get byte array from image url
-                InputStream inputStream = new URL(url).openStream();    // Download Image from URL
-                byte[] imageinByte = WebUtils.getBytes(inputStream);
+                    //Get byte array from image url
+                    InputStream inputStream = new URL(url).openStream();    // Download Image from URL
+                    byte[] imageinByte = WebUtils.getBytes(inputStream);
 
-                int um = 0;
-                // Age, likes and follows must be numeric strings. Only IOException is caught, so a
-                // NumberFormatException from parseInt leaves the worker thread.
-                databaseAccess.saveDataFromHomeAdapter(ResId,Integer.parseInt(String.valueOf(personID)),personName,country,
-                        Integer.parseInt(personAge),imageinByte,Integer.parseInt(userlike),
-                        Integer.parseInt(userfollow), um, "null", "null", "null", "null");
+                    int um = 0;
+                    // Age, likes and follows must be numeric strings. Only IOException is caught, so a
+                    // NumberFormatException from parseInt leaves the worker thread.
+                    databaseAccess.saveDataFromHomeAdapter(ResId,Integer.parseInt(String.valueOf(personID)),personName,country,
+                            Integer.parseInt(personAge),imageinByte,Integer.parseInt(userlike),
+                            Integer.parseInt(userfollow), um, "null", "null", "null", "null");
 
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }).start();
         }
     }
