@@ -47,6 +47,7 @@ object SentryClient {
                 val outputInBytes = outputString.toByteArray(charset("UTF-8"))
                 val os: OutputStream = PayUNetworkBridge.urlConnectionGetOutputStream(http)
                 os.write(outputInBytes)
+                os.close()
             }
 
             // Assigned only after the body is written, so a failure in any step above leaves
