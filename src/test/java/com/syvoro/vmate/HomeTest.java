@@ -345,8 +345,6 @@ public class HomeTest {
         }
     }
 
-    // --- helpers ---
-
     @Test
     public void aBannerTapOpensTheFetchedAdUrl() {
         FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -367,6 +365,8 @@ public class HomeTest {
         page.findViewById(R.id.img_like).performClick();
         assertEquals(List.of(List.of("50", "false")), TestApp.rows("SELECT \"like\", like_status FROM gd01 WHERE person_id = 1031"));
     }
+
+    // --- helpers ---
 
     private static MainActivity open() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
