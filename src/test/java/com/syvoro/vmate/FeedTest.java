@@ -53,9 +53,7 @@ public class FeedTest {
         nav.setSelectedItemId(nav.getMenu().getItem(2).getItemId());
         TestApp.run(100);
         RecyclerView list = main.findViewById(R.id.view_pager_discover);
-        for (int i = 0; i < 20 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 20); i++) {
-            TestApp.settle();
-        }
+        TestApp.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20);
         return list;
     }
 
@@ -105,9 +103,7 @@ public class FeedTest {
         TestApp.pull(refresh);
         assertEquals(0, list.getAdapter().getItemCount());
         TestApp.run(3000);
-        for (int i = 0; i < 20 && list.getAdapter().getItemCount() < 20; i++) {
-            TestApp.settle();
-        }
+        TestApp.await(() -> list.getAdapter().getItemCount() >= 20);
         assertEquals(20, list.getAdapter().getItemCount());
         assertFalse(refresh.isRefreshing());
     }
@@ -204,9 +200,7 @@ public class FeedTest {
 
         row.findViewById(R.id.btn_disc_hello).performClick();
         assertEquals(1, TestApp.notifications());
-        for (int i = 0; i < 20 && db.getAllMessages(person).isEmpty(); i++) {
-            TestApp.settle();   // the chat lists once its profile row, saved in the background, has come
-        }
+        TestApp.await(() -> !db.getAllMessages(person).isEmpty());   // the chat lists once its profile row, saved in the background, has come
         assertEquals(1, db.getAllMessages(person).size());
         assertEquals("Hello", db.getAllMessages(person).get(0).getMessage());
         TestApp.run(3000);
@@ -255,10 +249,8 @@ public class FeedTest {
             long sent = millis(chat.get(0).get(4));
             assertTrue(sent >= before - 1000 && sent <= System.currentTimeMillis());
             assertEquals(waits[i], millis(chat.get(0).get(5)) - sent, 1000);
-            String profileRow = "SELECT person_id FROM profile WHERE person_id = ?";   // saved in the background
-            for (int w = 0; w < 20 && TestApp.rows(profileRow, people[i][0]).isEmpty(); w++) {
-                TestApp.settle();
-            }
+            long greeted = people[i][0];   // its profile row is saved in the background
+            TestApp.await(() -> !TestApp.rows("SELECT person_id FROM profile WHERE person_id = ?", greeted).isEmpty());
             List<List<String>> profile = TestApp.rows("SELECT res_id, person_name, country, age, \"like\", follow, near_by, like_status, block_status, photo FROM profile WHERE person_id = ?", people[i][0]);
             assertEquals(1, profile.size());
             assertEquals(List.of(String.valueOf(people[i][1]), "P" + people[i][0], "Nepal", "24", "12", "7", "0", "null", "null"), profile.get(0).subList(0, 9));

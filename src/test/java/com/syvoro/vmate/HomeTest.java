@@ -411,9 +411,7 @@ public class HomeTest {
 
     /** The like status of that person once the liked profile, saved in the background, has come. */
     private static String liked(int personId) {
-        for (int i = 0; i < 20 && TestApp.likeStatus(personId) == null; i++) {
-            TestApp.settle();
-        }
+        TestApp.await(() -> TestApp.likeStatus(personId) != null);
         return TestApp.likeStatus(personId);
     }
 

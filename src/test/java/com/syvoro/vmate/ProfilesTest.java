@@ -180,9 +180,7 @@ public class ProfilesTest {
         db.deleteLikeData(personId);
         PersonProfile profile = open(intent);
         profile.findViewById(R.id.img_like_person_profile).performClick();
-        for (int i = 0; i < 20 && TestApp.likeStatus(personId) == null; i++) {
-            TestApp.settle();
-        }
+        TestApp.await(() -> TestApp.likeStatus(personId) != null);
         assertEquals("yes", TestApp.likeStatus(personId));
         try (Cursor row = db.getProfilebyIDFromUrl(personId)) {
             assertTrue(row.moveToFirst());
@@ -231,9 +229,7 @@ public class ProfilesTest {
         assertTrue(db.CheckMessageForCurrentPerson(personId));
         assertEquals(R.drawable.img_hi_n, TestApp.shownResource(homeProfile.findViewById(R.id.img_hi_pf)));
         assertEquals(1, TestApp.notifications());
-        for (int i = 0; i < 20 && db.CheckProfileData(personId); i++) {
-            TestApp.settle();
-        }
+        TestApp.await(() -> !db.CheckProfileData(personId));
         assertEquals("Hello", db.getAllMessages(String.valueOf(personId)).get(0).getMessage());
     }
 

@@ -238,9 +238,7 @@ public class SignUpTest {
         ((EditText) register.findViewById(R.id.signup_mobile)).setText("9876501234");
         ((EditText) register.findViewById(R.id.signup_email)).setText("ravi@example.com");
         register.findViewById(R.id.signup_login_btn).performClick();
-        for (int i = 0; i < 20 && !register.findViewById(R.id.signup_login_btn).isEnabled(); i++) {
-            TestApp.settle();
-        }
+        TestApp.await(() -> register.findViewById(R.id.signup_login_btn).isEnabled());
         assertEquals(register.getString(R.string.internet_error), ShadowToast.getTextOfLatestToast());
         assertTrue(register.findViewById(R.id.signup_login_btn).isEnabled());
         assertNull(shadowOf(register).getNextStartedActivity());

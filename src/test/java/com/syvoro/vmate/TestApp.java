@@ -44,6 +44,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Test helpers: each test starts on a new database made by DBHelper from the shipped schema and seed. */
 final class TestApp {
@@ -219,10 +220,15 @@ final class TestApp {
     }
 
     /** Waits for the photo that the app loads into that image, which first shows nothing or the placeholder (0: none); fails if it never comes. */
-    static void awaitPhoto(ImageView image, int placeholder) {
-        for (int i = 0; i < 20 && !photoShown(image, placeholder); i++) {
+    /** Lets background work settle until that holds, or twenty rounds have passed. */
+    static void await(BooleanSupplier done) {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
             settle();
         }
+    }
+
+    static void awaitPhoto(ImageView image, int placeholder) {
+        await(() -> photoShown(image, placeholder));
         assertTrue(photoShown(image, placeholder));
     }
 
