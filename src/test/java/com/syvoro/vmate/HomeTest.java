@@ -334,10 +334,9 @@ public class HomeTest {
         TestApp.run(100);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         for (int i = 0; i < res.length; i++) {
-            pager.setCurrentItem(i);
-            TestApp.run(500);
+            View page = TestApp.row((RecyclerView) pager.getChildAt(0), i);
             long before = System.currentTimeMillis() / 1000 * 1000;
-            page(pager, i).findViewById(R.id.img_hi).performClick();
+            page.findViewById(R.id.img_hi).performClick();
             long after = System.currentTimeMillis();
             MessageHolder greeting = greeting(90_001 + i).get(0);
             long reply = format.parse(greeting.getResTime()).getTime();
