@@ -13,8 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-
 import java.util.List;
 
 /** The database rules the jobs rest on, through DatabaseAccess on the shipped schema and seed. */
@@ -95,10 +93,8 @@ public class DatabaseAccessTest {
 
     /** A service started before any screen opens the database, as after the process restarts. */
     @Test
-    public void theResponderServiceOpensTheDatabaseByItself() throws Exception {
-        Field instance = DatabaseAccess.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void theResponderServiceOpensTheDatabaseByItself() {
+        TestApp.forgetDatabase();
         Robolectric.buildService(ServiceCheckResponder.class).create().startCommand(0, 1);
         assertFalse(DatabaseAccess.getInstance(RuntimeEnvironment.getApplication()).CheckTableChatData());
     }

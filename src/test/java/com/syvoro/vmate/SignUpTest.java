@@ -60,6 +60,16 @@ public class SignUpTest {
         db = TestApp.setUp();
     }
 
+    /** The registration screen, filled in for Ravi and sent. */
+    private static ActivityQuickLogin register() {
+        ActivityQuickLogin register = Robolectric.buildActivity(ActivityQuickLogin.class).setup().get();
+        ((EditText) register.findViewById(R.id.signup_name)).setText("Ravi Kumar");
+        ((EditText) register.findViewById(R.id.signup_mobile)).setText("9876501234");
+        ((EditText) register.findViewById(R.id.signup_email)).setText("ravi@example.com");
+        register.findViewById(R.id.signup_login_btn).performClick();
+        return register;
+    }
+
     /** The sign-up ends on the main screen in a new task, with no sign-up screen left below it for Back. */
     private static void mainAlone(Intent started) {
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
@@ -208,11 +218,7 @@ public class SignUpTest {
     @Test
     public void registrationStoresTheIdTheServerGives() throws Exception {
         BackendServer.start();
-        ActivityQuickLogin register = Robolectric.buildActivity(ActivityQuickLogin.class).setup().get();
-        ((EditText) register.findViewById(R.id.signup_name)).setText("Ravi Kumar");
-        ((EditText) register.findViewById(R.id.signup_mobile)).setText("9876501234");
-        ((EditText) register.findViewById(R.id.signup_email)).setText("ravi@example.com");
-        register.findViewById(R.id.signup_login_btn).performClick();
+        ActivityQuickLogin register = register();
 
         mainAlone(TestApp.awaitStarted(register));
         Field sent = ActivityQuickLogin.class.getDeclaredField("vmateID");
@@ -233,11 +239,7 @@ public class SignUpTest {
     @Test
     public void registrationWithTheServerDownSaysSoAndLetsTheUserTryAgain() {
         BackendServer.stop();
-        ActivityQuickLogin register = Robolectric.buildActivity(ActivityQuickLogin.class).setup().get();
-        ((EditText) register.findViewById(R.id.signup_name)).setText("Ravi Kumar");
-        ((EditText) register.findViewById(R.id.signup_mobile)).setText("9876501234");
-        ((EditText) register.findViewById(R.id.signup_email)).setText("ravi@example.com");
-        register.findViewById(R.id.signup_login_btn).performClick();
+        ActivityQuickLogin register = register();
         TestApp.await(() -> register.findViewById(R.id.signup_login_btn).isEnabled());
         assertEquals(register.getString(R.string.internet_error), ShadowToast.getTextOfLatestToast());
         assertTrue(register.findViewById(R.id.signup_login_btn).isEnabled());

@@ -60,6 +60,14 @@ final class TestApp {
     /** The host, and a new database: drops the DatabaseAccess singleton of an earlier test, whose context and file are gone. */
     static DatabaseAccess setUp() {
         host();
+        forgetDatabase();
+        DatabaseAccess db = DatabaseAccess.getInstance(RuntimeEnvironment.getApplication());
+        db.open();
+        return db;
+    }
+
+    /** Drops the DatabaseAccess singleton, as a new process starts without one. */
+    static void forgetDatabase() {
         try {
             Field instance = DatabaseAccess.class.getDeclaredField("instance");
             instance.setAccessible(true);
@@ -67,9 +75,6 @@ final class TestApp {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        DatabaseAccess db = DatabaseAccess.getInstance(RuntimeEnvironment.getApplication());
-        db.open();
-        return db;
     }
 
     /** The signed-up user of the tests: Ravi, 25, male, with the server id 41, of that country. */
