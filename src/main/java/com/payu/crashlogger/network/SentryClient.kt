@@ -26,8 +26,7 @@ object SentryClient {
                 outputString = inputJson.toString()
             }
 
-            val u = URL(url)
-            val http = u.openConnection() as HttpsURLConnection
+            val http = URL(url).openConnection() as HttpsURLConnection
             http.doOutput = true
             http.requestMethod = "POST"
             // -1 keeps the connection's default connect timeout.
