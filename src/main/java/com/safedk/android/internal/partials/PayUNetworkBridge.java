@@ -161,7 +161,7 @@ public class PayUNetworkBridge {
 			int responseId = System.identityHashCode(targetInstance);
 			// Using remove, not get, means the entry never sits under both the response and body
 			// ids.
-			NetworkBridge.RequestInfo info = NetworkBridge.b.remove(Integer.valueOf(responseId));
+			NetworkBridge.RequestInfo info = NetworkBridge.b.remove(responseId);
 			Logger.d("SafeDKNetwork","retrofitokhttp3Response_body response id " + responseId + ", info " + info);
 			if (info != null){
 				// A null body has identity hash 0, so its entry is stored under key 0.
