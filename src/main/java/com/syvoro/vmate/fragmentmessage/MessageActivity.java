@@ -105,25 +105,25 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
 
         dataId = getIntent().getStringExtra("id");
         dataIdIntegar = Integer.parseInt(dataId);
-        recyclerView = (RecyclerView) findViewById(R.id.message_recycler);
-        profileImage = (ImageView) findViewById(R.id.g_image);
-        nameView = (TextView) findViewById(R.id.g_name);
-        toolbar=(ConstraintLayout) findViewById(R.id.tool_bar1);
-        profileLiner=(LinearLayout) findViewById(R.id.liner_profile);
-        messageLockLiner=(LinearLayout) findViewById(R.id.bottomLinermessage);
-        messageLiner=(LinearLayout) findViewById(R.id.messageLiner);
-        btnSend=(ImageButton) findViewById(R.id.chat_sendButton);
-        statusImage=(ImageView) findViewById(R.id.imageViewdown);
-        statusText=(TextView) findViewById(R.id.g_name_status);
-        progressBar=(ProgressBar) findViewById(R.id.message_activity_progress);
+        recyclerView = findViewById(R.id.message_recycler);
+        profileImage = findViewById(R.id.g_image);
+        nameView = findViewById(R.id.g_name);
+        toolbar=findViewById(R.id.tool_bar1);
+        profileLiner=findViewById(R.id.liner_profile);
+        messageLockLiner=findViewById(R.id.bottomLinermessage);
+        messageLiner=findViewById(R.id.messageLiner);
+        btnSend=findViewById(R.id.chat_sendButton);
+        statusImage=findViewById(R.id.imageViewdown);
+        statusText=findViewById(R.id.g_name_status);
+        progressBar=findViewById(R.id.message_activity_progress);
         progressBar.setVisibility(View.GONE);
-        messageBox=(EditText) findViewById(R.id.chat_message);
-        quickCallVideo=(SVGAImageView) findViewById(R.id.quick_call_video);
-        btnBackWithImage=(LinearLayout) findViewById(R.id.tb_back);
-        btnMenu=(ImageButton) findViewById(R.id.quick_menu_button);
+        messageBox=findViewById(R.id.chat_message);
+        quickCallVideo=findViewById(R.id.quick_call_video);
+        btnBackWithImage=findViewById(R.id.tb_back);
+        btnMenu=findViewById(R.id.quick_menu_button);
         adView = findViewById(R.id.banner_max_ad);
-        userResponding= (LinearLayout) findViewById(R.id.liner_responding);
-        typingUserName= (TextView) findViewById(R.id.typing_user_name);
+        userResponding= findViewById(R.id.liner_responding);
+        typingUserName= findViewById(R.id.typing_user_name);
 
         AppLovinSdk.getInstance(this).setMediationProvider("max");
         AppLovinSdk.initializeSdk(MessageActivity.this, new AppLovinSdk.SdkInitializationListener() {
@@ -472,9 +472,9 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.DialoagUpDownAnimation;
 
 
-        TextView txt_report=(TextView) inflate.findViewById(R.id.tv_pull_report);
-        TextView txt_block=(TextView) inflate.findViewById(R.id.tv_pull_block);
-        TextView txt_cancel=(TextView) inflate.findViewById(R.id.tv_pull_cancel);
+        TextView txt_report=inflate.findViewById(R.id.tv_pull_report);
+        TextView txt_block=inflate.findViewById(R.id.tv_pull_block);
+        TextView txt_cancel=inflate.findViewById(R.id.tv_pull_cancel);
 
         Cursor cursor=databaseAccess.CheckBlockStatus(dataId);
         if (cursor.moveToFirst()){
@@ -529,11 +529,11 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
         alertDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         alertDialog1.getWindow().setGravity(Gravity.BOTTOM);
 
-        TextView txt_pornography=(TextView) inflate.findViewById(R.id.tv_pornography);
-        TextView txt_violence=(TextView) inflate.findViewById(R.id.tv_violence);
-        TextView txt_advertising=(TextView) inflate.findViewById(R.id.tv_advertising);
-        TextView txt_underage=(TextView) inflate.findViewById(R.id.tv_underage);
-        TextView txt_other=(TextView) inflate.findViewById(R.id.tv_other);
+        TextView txt_pornography=inflate.findViewById(R.id.tv_pornography);
+        TextView txt_violence=inflate.findViewById(R.id.tv_violence);
+        TextView txt_advertising=inflate.findViewById(R.id.tv_advertising);
+        TextView txt_underage=inflate.findViewById(R.id.tv_underage);
+        TextView txt_other=inflate.findViewById(R.id.tv_other);
 
 
         txt_pornography.setOnClickListener(new View.OnClickListener() {
@@ -627,8 +627,8 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
     private void ShowBlockDialog() {
         View inflate = LayoutInflater.from(MessageActivity.this).inflate(R.layout.dialog_report_or_block, null);
         final AlertDialog alertDialog1= new AlertDialog.Builder(MessageActivity.this).create();
-        TextView tv_ok_btn=(TextView)inflate.findViewById(R.id.tv_dialog_ok);
-        TextView tv_content=(TextView)inflate.findViewById(R.id.tv_content_ok_dialog);
+        TextView tv_ok_btn=inflate.findViewById(R.id.tv_dialog_ok);
+        TextView tv_content=inflate.findViewById(R.id.tv_content_ok_dialog);
         tv_content.setText(getResources().getText(R.string.user_blocked));
         tv_ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -643,8 +643,8 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
     public void ShowReportToast() {
         View inflate = LayoutInflater.from(MessageActivity.this).inflate(R.layout.dialog_report_or_block, null);
         final AlertDialog alertDialog1= new AlertDialog.Builder(MessageActivity.this).create();
-        TextView tv_ok_btn=(TextView)inflate.findViewById(R.id.tv_dialog_ok);
-        TextView tv_content=(TextView)inflate.findViewById(R.id.tv_content_ok_dialog);
+        TextView tv_ok_btn=inflate.findViewById(R.id.tv_dialog_ok);
+        TextView tv_content=inflate.findViewById(R.id.tv_content_ok_dialog);
         tv_content.setText(getResources().getText(R.string.report_completed));
         tv_ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
