@@ -406,24 +406,21 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
 
     private void sendMessage(String message) {
         int personID = Integer.parseInt(dataId);
-        int res_id = resId;
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date HomeDateObject = Calendar.getInstance().getTime();
-        String HomestrgetCurrentTime = sdf.format(HomeDateObject);
+        Date now = Calendar.getInstance().getTime();
+        String currentTime = sdf.format(now);
         Date resTime = new Date(System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(40));
-        String HomestrgetResponseTime = sdf.format(resTime);
-        databaseAccess.saveChatMessageFromHomeAdapter(personID, 0, res_id, getName, message, HomestrgetCurrentTime, HomestrgetResponseTime, "sent", "read");
-        InsertMessageToServer(personID, res_id, getName, HomestrgetCurrentTime, HomestrgetResponseTime, message, "sent", 0, "read");
+        String responseTime = sdf.format(resTime);
+        databaseAccess.saveChatMessageFromHomeAdapter(personID, 0, resId, getName, message, currentTime, responseTime, "sent", "read");
+        InsertMessageToServer(personID, resId, getName, currentTime, responseTime, message, "sent", 0, "read");
         // create new MessageHolder Object and setup all fields of this instance
         MessageHolder newMessage = new MessageHolder();
 
-        new ContactList();
-        new ArrayList<MessageHolder>();
         newMessage.setPerson_id(personID);
-        newMessage.setRes_id(res_id);
+        newMessage.setRes_id(resId);
         newMessage.setPerson_name(getName);
-        newMessage.setCurrentTime(HomestrgetCurrentTime);
-        newMessage.setResTime(HomestrgetResponseTime);
+        newMessage.setCurrentTime(currentTime);
+        newMessage.setResTime(responseTime);
         newMessage.setMessage(message);
         newMessage.setStatus("sent");
         newMessage.setValue(0);
@@ -664,7 +661,7 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
         }
 
     }
-    private void InsertMessageToServer(final int personID, final int res_id, final String getName, final String HomestrgetCurrentTime, final String HomestrgetResponseTime, final String message, final String status,
+    private void InsertMessageToServer(final int personID, final int res_id, final String getName, final String currentTime, final String responseTime, final String message, final String status,
                                        final int value, final String message_status) {
         class SendPostReqAsyncTask extends AsyncTask<String, Void, String> {
 
@@ -675,7 +672,7 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
                 nameValuePairs.add(new BasicNameValuePair("message_id", String.valueOf(value)));
                 nameValuePairs.add(new BasicNameValuePair("user_id", user_id_database));
                 nameValuePairs.add(new BasicNameValuePair("message", message));
-                nameValuePairs.add(new BasicNameValuePair("cur_time", HomestrgetCurrentTime));
+                nameValuePairs.add(new BasicNameValuePair("cur_time", currentTime));
                 nameValuePairs.add(new BasicNameValuePair("status", status));
                 nameValuePairs.add(new BasicNameValuePair("sender_id", String.valueOf(personID)));
 
