@@ -67,14 +67,14 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
     ImageButton btnSend,btnMenu;
     RecyclerView recyclerView;
     MessageAdapter adapter;
-    List<MessageHolder> sampleData;
+    List<MessageHolder> messages;
     ImageView profileImage,statusImage;
     TextView nameView,statusText,typingUserName;
     byte[] recordImage;
     LinearLayout btnBackWithImage,profileLiner,userResponding;
     LinearLayout messageLockLiner,messageLiner;
     DatabaseAccess databaseAccess;
-    String getName;
+    String personName;
     private ConstraintLayout toolbar;
     int resId,dataIdIntegar;
     String   dataId, purchaseValidation,user_id_database,personCountry;
@@ -158,13 +158,13 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
         // get person data
         List<HolderCursorData> personData = databaseAccess.getDatabyID(dataId);
         for (HolderCursorData data: personData) {
-            getName = data.getmName();
+            personName = data.getmName();
             resId =  data.getmResourceID();
             personCountry =  data.getmCountry();
             recordImage = data.getiImage();
         }
         //set name to the toolbar
-        nameView.setText(getName);
+        nameView.setText(personName);
         //set image to the toolbar
         // set Image to image view
         if(recordImage !=null && recordImage.length != 0){
@@ -385,13 +385,13 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
                     return;
                 }
                 userResponding.setVisibility(View.VISIBLE);
-                typingUserName.setText(getName+" is typing");
-                RunOnotherHandler();
+                typingUserName.setText(personName+" is typing");
+                HideUserRespondingLater();
                 handler.postDelayed(this,12000);
             }
         }, 3000);
     }
-    private void RunOnotherHandler() {
+    private void HideUserRespondingLater() {
         final Handler handler=new Handler();
         handler.postDelayed(new Runnable() {
             @Override
@@ -411,14 +411,14 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
         String currentTime = sdf.format(now);
         Date resTime = new Date(System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(40));
         String responseTime = sdf.format(resTime);
-        databaseAccess.saveChatMessageFromHomeAdapter(personID, 0, resId, getName, message, currentTime, responseTime, "sent", "read");
-        InsertMessageToServer(personID, resId, getName, currentTime, responseTime, message, "sent", 0, "read");
+        databaseAccess.saveChatMessageFromHomeAdapter(personID, 0, resId, personName, message, currentTime, responseTime, "sent", "read");
+        InsertMessageToServer(personID, resId, personName, currentTime, responseTime, message, "sent", 0, "read");
         // create new MessageHolder Object and setup all fields of this instance
         MessageHolder newMessage = new MessageHolder();
 
         newMessage.setPerson_id(personID);
         newMessage.setRes_id(resId);
-        newMessage.setPerson_name(getName);
+        newMessage.setPerson_name(personName);
         newMessage.setCurrentTime(currentTime);
         newMessage.setResTime(responseTime);
         newMessage.setMessage(message);
@@ -436,9 +436,9 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
         recyclerView.setAdapter(adapter);
         //retrieve data from my Database and add it to the MessageAdapter
 
-        sampleData=databaseAccess.getAllMessages(dataId);
-        if(sampleData.size()!=0){
-            adapter.setChatMessages(sampleData);
+        messages=databaseAccess.getAllMessages(dataId);
+        if(messages.size()!=0){
+            adapter.setChatMessages(messages);
         }
         recyclerView.smoothScrollToPosition(adapter.getItemCount());
 
@@ -661,7 +661,7 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
         }
 
     }
-    private void InsertMessageToServer(final int personID, final int res_id, final String getName, final String currentTime, final String responseTime, final String message, final String status,
+    private void InsertMessageToServer(final int personID, final int res_id, final String personName, final String currentTime, final String responseTime, final String message, final String status,
                                        final int value, final String message_status) {
         class SendPostReqAsyncTask extends AsyncTask<String, Void, String> {
 
