@@ -122,10 +122,10 @@ public class MessageAdapter extends RecyclerView.Adapter<ChatViewHolder> {
                 // The image bytes are decoded on every bind, and only the top 70% of the height is
                 // kept. For example, a 200 px tall image is cut to (int)(200*0.7) = 140 px. Without
                 // bytes that decode to an image, the default icon is shown.
-                byte[] bitmapfromgift = messageHolder.getChatImage();
-                Bitmap bitmapgift = bitmapfromgift == null ? null : BitmapFactory.decodeByteArray(bitmapfromgift, 0, bitmapfromgift.length);
-                if (bitmapgift != null) {
-                    Bitmap imageResize = Bitmap.createBitmap(bitmapgift, 0, 0, bitmapgift.getWidth(), (int)(bitmapgift.getHeight()*0.7));
+                byte[] chatImage = messageHolder.getChatImage();
+                Bitmap chatBitmap = chatImage == null ? null : BitmapFactory.decodeByteArray(chatImage, 0, chatImage.length);
+                if (chatBitmap != null) {
+                    Bitmap imageResize = Bitmap.createBitmap(chatBitmap, 0, 0, chatBitmap.getWidth(), (int)(chatBitmap.getHeight()*0.7));
 
                     leftChatViewHolder.pImage.setImageBitmap(imageResize);
                 } else {
@@ -139,26 +139,26 @@ public class MessageAdapter extends RecyclerView.Adapter<ChatViewHolder> {
                 RightChatViewHolder rightChatViewHolder = (RightChatViewHolder)holder;
 
                 // Casting the long to int keeps only its low 32 bits before the range checks.
-                int intSendTime = (int) messageHolder.getRes_id();
+                int resId = (int) messageHolder.getRes_id();
 
                 rightChatViewHolder.contents.setText(messageHolder.getMessage());
 
                 // Ranges 1–40, 101–140 and 201–300 show the double mark in teal_200. Ranges 41–60
                 // and 141–160 show it in colorBack. Every other value, including 0 and 61–100,
                 // shows the single mark.
-                if(intSendTime >= 1 && intSendTime <= 40) {
+                if(resId >= 1 && resId <= 40) {
                     rightChatViewHolder.blueTick.setText(Html.fromHtml(context.getResources().getString(R.string.doubleMark)));
                     rightChatViewHolder.blueTick.setTextColor(context.getResources().getColor(R.color.teal_200));
-                }else if(intSendTime >= 41 && intSendTime <= 60){
+                }else if(resId >= 41 && resId <= 60){
                     rightChatViewHolder.blueTick.setText(Html.fromHtml(context.getResources().getString(R.string.doubleMark)));
                     rightChatViewHolder.blueTick.setTextColor(context.getResources().getColor(R.color.colorBack));
-                }else if(intSendTime >= 101 && intSendTime <= 140) {
+                }else if(resId >= 101 && resId <= 140) {
                     rightChatViewHolder.blueTick.setText(Html.fromHtml(context.getResources().getString(R.string.doubleMark)));
                     rightChatViewHolder.blueTick.setTextColor(context.getResources().getColor(R.color.teal_200));
-                }else if(intSendTime >= 141 && intSendTime <= 160){
+                }else if(resId >= 141 && resId <= 160){
                     rightChatViewHolder.blueTick.setText(Html.fromHtml(context.getResources().getString(R.string.doubleMark)));
                     rightChatViewHolder.blueTick.setTextColor(context.getResources().getColor(R.color.colorBack));
-                }else if(intSendTime >= 201 && intSendTime <= 300){
+                }else if(resId >= 201 && resId <= 300){
                     rightChatViewHolder.blueTick.setText(Html.fromHtml(context.getResources().getString(R.string.doubleMark)));
                     rightChatViewHolder.blueTick.setTextColor(context.getResources().getColor(R.color.teal_200));
                 }else{
@@ -259,10 +259,10 @@ public class MessageAdapter extends RecyclerView.Adapter<ChatViewHolder> {
      */
     public String getRequiredTime(String UniversalTime) {
         try {
-            long dv = Long.parseLong(UniversalTime);// in milliseconds
-            Date df = new java.util.Date(dv);
+            long millis = Long.parseLong(UniversalTime);// in milliseconds
+            Date date = new java.util.Date(millis);
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"); // for 24 hours format
-            return format.format(df);
+            return format.format(date);
         } catch (Exception e) {
             return "xx";
         }
