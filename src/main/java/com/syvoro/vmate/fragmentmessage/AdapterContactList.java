@@ -102,18 +102,18 @@ public class AdapterContactList extends RecyclerView.Adapter<HolderContactsList>
 
             Date currenttime = sdf.parse(currentTimeStamp);
             Date datetime = sdf.parse(timeStampStr);
-            Calendar c1 = Calendar.getInstance();
-            c1.setTime(currenttime);
-            Calendar c2 = Calendar.getInstance();
-            c2.setTime(datetime);
+            Calendar currentCalendar = Calendar.getInstance();
+            currentCalendar.setTime(currenttime);
+            Calendar messageCalendar = Calendar.getInstance();
+            messageCalendar.setTime(datetime);
 
             SimpleDateFormat simpleTime = new SimpleDateFormat("hh:mm:aaa");
             SimpleDateFormat simpleDate = new SimpleDateFormat("dd/MM/yyyy");
 
-            int currentDay = c1.get(Calendar.DAY_OF_YEAR);
-            int resTimeDay = c2.get(Calendar.DAY_OF_YEAR);
+            int currentDay = currentCalendar.get(Calendar.DAY_OF_YEAR);
+            int resTimeDay = messageCalendar.get(Calendar.DAY_OF_YEAR);
 
-            int result = currentDay - resTimeDay + (c1.get(Calendar.YEAR) - c2.get(Calendar.YEAR)) * c2.getActualMaximum(Calendar.DAY_OF_YEAR);
+            int result = currentDay - resTimeDay + (currentCalendar.get(Calendar.YEAR) - messageCalendar.get(Calendar.YEAR)) * messageCalendar.getActualMaximum(Calendar.DAY_OF_YEAR);
 
             String resTimeStr = null;
 
@@ -170,13 +170,13 @@ public class AdapterContactList extends RecyclerView.Adapter<HolderContactsList>
 
                 interactor.onChatLongClicked(position, contact);
 
-                LinearLayout l = (LinearLayout) v.findViewById(R.id.clear_single_chat);
+                LinearLayout clearChatButton = v.findViewById(R.id.clear_single_chat);
 
-                l.setVisibility(View.VISIBLE);
+                clearChatButton.setVisibility(View.VISIBLE);
 
                 String personID = String.valueOf(contact.getPerson_id());
 
-                l.setOnClickListener(new View.OnClickListener() {
+                clearChatButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
@@ -192,7 +192,7 @@ public class AdapterContactList extends RecyclerView.Adapter<HolderContactsList>
                             public void onClick(View v) {
 
                                 alertD.dismiss();
-                                l.setVisibility(View.GONE);
+                                clearChatButton.setVisibility(View.GONE);
 
                             }
                         });
@@ -209,7 +209,7 @@ public class AdapterContactList extends RecyclerView.Adapter<HolderContactsList>
                                 notifyDataSetChanged();
 
                                 alertD.dismiss();
-                                l.setVisibility(View.GONE);
+                                clearChatButton.setVisibility(View.GONE);
                             }
                         });
 
@@ -228,16 +228,16 @@ public class AdapterContactList extends RecyclerView.Adapter<HolderContactsList>
 
     private void showImageDialog(String name, final String id, byte[] recordImage){
 
-        View keepDialoag = LayoutInflater.from(context).inflate(R.layout.dialog_contact_image_view, null);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_contact_image_view, null);
         AlertDialog alertD = new AlertDialog.Builder(context).create();
         alertD.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         alertD.getWindow().setGravity(Gravity.TOP);
-        personImageDialog = keepDialoag.findViewById(R.id.image_view_dialog);
-        TextView nameViewDialog = keepDialoag.findViewById(R.id.name_view_dialog);
-        ImageView btnMessage = keepDialoag.findViewById(R.id.btn_dialog_contact_message);
-        ImageView btnCall =     keepDialoag.findViewById(R.id.btn_dialog_contact_call);
-        ImageView btnInfo =     keepDialoag.findViewById(R.id.btn_dialog_contact_info);
+        personImageDialog = dialogView.findViewById(R.id.image_view_dialog);
+        TextView nameViewDialog = dialogView.findViewById(R.id.name_view_dialog);
+        ImageView btnMessage = dialogView.findViewById(R.id.btn_dialog_contact_message);
+        ImageView btnCall =     dialogView.findViewById(R.id.btn_dialog_contact_call);
+        ImageView btnInfo =     dialogView.findViewById(R.id.btn_dialog_contact_info);
 
         Bitmap bitmap = recordImage == null ? null : BitmapFactory.decodeByteArray(recordImage, 0, recordImage.length);
         if (bitmap != null) {
@@ -253,11 +253,11 @@ public class AdapterContactList extends RecyclerView.Adapter<HolderContactsList>
         btnMessage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(keepDialoag.getContext(), MessageActivity.class);
+                Intent intent=new Intent(dialogView.getContext(), MessageActivity.class);
                 intent.putExtra("id", id);
                 intent.putExtra("name", name);
 
-                keepDialoag.getContext().startActivity(intent);
+                dialogView.getContext().startActivity(intent);
                 databaseAccess.updateTbChatBadgeStatus(id, "read");
                 alertD.dismiss();
             }
@@ -265,20 +265,20 @@ public class AdapterContactList extends RecyclerView.Adapter<HolderContactsList>
         btnCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(keepDialoag.getContext(), VideoCallActivity.class);
+                Intent intent = new Intent(dialogView.getContext(), VideoCallActivity.class);
                 intent.putExtra("personId", Integer.parseInt((id)));
                 intent.putExtra("nameActivity", "message");
-                keepDialoag.getContext().startActivity(intent);
+                dialogView.getContext().startActivity(intent);
                 alertD.dismiss();
             }
         });
         btnInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(keepDialoag.getContext(), PersonProfile.class);
+                Intent intent = new Intent(dialogView.getContext(), PersonProfile.class);
                 intent.putExtra("personID", Integer.parseInt(id));
                 intent.putExtra("activityID", "chat");
-                keepDialoag.getContext().startActivity(intent);
+                dialogView.getContext().startActivity(intent);
 
                 alertD.dismiss();
             }
@@ -291,7 +291,7 @@ public class AdapterContactList extends RecyclerView.Adapter<HolderContactsList>
                 }
             }
         });
-        alertD.setView(keepDialoag);
+        alertD.setView(dialogView);
         alertD.setCanceledOnTouchOutside(true);
         alertD.setCancelable(true);
         alertD.show();
