@@ -258,8 +258,8 @@ public class FragmentMessage extends Fragment implements MaxRewardedAdListener {
         @Override
         public void onReceive(Context context, Intent intent) {
 
-            String id = intent.getStringExtra("message");
-            if ("refresh".equals(id)) {
+            String action = intent.getStringExtra("message");
+            if ("refresh".equals(action)) {
                 adapter.setContacts(databaseAccess.getAllContacts());
                 adapter.notifyDataSetChanged();
             }
@@ -383,9 +383,9 @@ public class FragmentMessage extends Fragment implements MaxRewardedAdListener {
         TextView tvEarnGems = dialogView.findViewById(R.id.tv_earn_gems);
         TextView tvThanks = dialogView.findViewById(R.id.tv_thanks);
 
-        SimpleDateFormat formatter6=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date date1 = Calendar.getInstance().getTime();
-        String nowTime = formatter6.format(date1);
+        SimpleDateFormat formatter=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        Date now = Calendar.getInstance().getTime();
+        String nowTime = formatter.format(now);
 
         databaseAccess.insertBonusReward("Video Ad Reward", nowTime, "5", "gems", "in");
 
