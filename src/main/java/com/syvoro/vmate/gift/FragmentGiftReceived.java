@@ -172,8 +172,6 @@ public class FragmentGiftReceived extends Fragment {
         final int[] gemsCount = {databaseAccess.getGems()};
         gemsAmount.setText(String.valueOf(gemsCount[0]));
 
-        final TextView tvGemsAmount = gemsAmount;
-
         // For "database", the name and image come from the local row: column 1 is the name and
         // column 2 is the image blob. Otherwise the name and URL passed in the arguments are used.
         if("database".equals(dataType)) {
@@ -245,12 +243,6 @@ public class FragmentGiftReceived extends Fragment {
         giftBottomRecycler.setAdapter(mAdapterGift);
 
 
-        // This is an alias of gemsCount, not a copy, so writes through either one are seen by
-        // both.
-        final int[] mGemsAmount = gemsCount;
-
-
-
         sendGiftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -265,7 +257,7 @@ public class FragmentGiftReceived extends Fragment {
 
                         // The user cannot afford the gift, so a blocking message is shown and
                         // nothing is recorded.
-                        if (mGemsAmount[0] < giftAmount) {
+                        if (gemsCount[0] < giftAmount) {
                            String msg = FragmentGiftReceived.this.getResources().getString(R.string.gems_not_enough);
                             LayoutInflater inflaterRate = LayoutInflater.from(getContext());
                             final View viewRate = inflaterRate.inflate(R.layout.dialog_comman, null);
@@ -291,7 +283,7 @@ public class FragmentGiftReceived extends Fragment {
                             // The gift is taken off the count at once, so another tap before
                             // the entry is written is checked against what is left.
                             final int sentAmount = giftAmount;
-                            mGemsAmount[0] -= sentAmount;
+                            gemsCount[0] -= sentAmount;
                             // Posted from a click, so the handler runs on the main thread after
                             // 1000 ms.
                             final Handler handler = new Handler();
@@ -302,9 +294,7 @@ public class FragmentGiftReceived extends Fragment {
                                     // The count is reloaded after ShowGiftSentDialog has written
                                     // its "out" entry.
                                     gemsCount[0] = databaseAccess.getGems();
-                                    // mGemsAmount shares its array with gemsCount, so this shows
-                                    // the value just reloaded.
-                                    tvGemsAmount.setText(String.valueOf(mGemsAmount[0]));
+                                    gemsAmount.setText(String.valueOf(gemsCount[0]));
                                 }
                             }, 1000);
 
