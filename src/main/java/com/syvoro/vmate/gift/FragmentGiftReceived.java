@@ -179,14 +179,14 @@ public class FragmentGiftReceived extends Fragment {
             Cursor cursor = databaseAccess.getPersonNameImage(personId);
             if (cursor.moveToFirst()) {
                 String personName = cursor.getString(1);
-                byte[] bifMap = cursor.getBlob(2);
-                Bitmap bm = BitmapFactory.decodeByteArray(bifMap, 0, bifMap.length);
+                byte[] imageBytes = cursor.getBlob(2);
+                Bitmap bm = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                 // This keeps the full width and the top 70% of the height. For example, a 200 px
                 // tall image becomes 140 px.
-                int nh = (int) (bm.getHeight() * 0.7);
-                Bitmap scaled = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), nh);
+                int croppedHeight = (int) (bm.getHeight() * 0.7);
+                Bitmap cropped = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), croppedHeight);
 
-                personImage.setImageBitmap(scaled);
+                personImage.setImageBitmap(cropped);
                 personNameHolder.setText(personName);
 
 
@@ -259,23 +259,23 @@ public class FragmentGiftReceived extends Fragment {
                         // nothing is recorded.
                         if (gemsCount[0] < giftAmount) {
                            String msg = FragmentGiftReceived.this.getResources().getString(R.string.gems_not_enough);
-                            LayoutInflater inflaterRate = LayoutInflater.from(getContext());
-                            final View viewRate = inflaterRate.inflate(R.layout.dialog_comman, null);
-                            final AlertDialog alertDRate = new AlertDialog.Builder(getContext()).create();
-                            alertDRate.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                            final TextView ratingMsg =  viewRate.findViewById(R.id.tv_content_comman);
-                            ratingMsg.setText(msg);
-                            TextView ok =  viewRate.findViewById(R.id.tv_ok_common);
+                            LayoutInflater noticeInflater = LayoutInflater.from(getContext());
+                            final View noticeView = noticeInflater.inflate(R.layout.dialog_comman, null);
+                            final AlertDialog noticeDialog = new AlertDialog.Builder(getContext()).create();
+                            noticeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            final TextView noticeText =  noticeView.findViewById(R.id.tv_content_comman);
+                            noticeText.setText(msg);
+                            TextView ok =  noticeView.findViewById(R.id.tv_ok_common);
                             ok.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    alertDRate.dismiss();
+                                    noticeDialog.dismiss();
                                 }
                             });
 
-                            alertDRate.setView(viewRate);
-                            alertDRate.setCancelable(false);
-                            alertDRate.show();
+                            noticeDialog.setView(noticeView);
+                            noticeDialog.setCancelable(false);
+                            noticeDialog.show();
 
                         } else {
 
@@ -348,26 +348,26 @@ public class FragmentGiftReceived extends Fragment {
 
         String msg = FragmentGiftReceived.this.getResources().getString(R.string.gift_sent);
 
-        LayoutInflater inflaterRate = LayoutInflater.from(getContext());
-        final View viewRate = inflaterRate.inflate(R.layout.dialog_comman, null);
+        LayoutInflater noticeInflater = LayoutInflater.from(getContext());
+        final View noticeView = noticeInflater.inflate(R.layout.dialog_comman, null);
 
-        final AlertDialog alertDRate = new AlertDialog.Builder(getContext()).create();
-        alertDRate.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        final TextView ratingMsg =  viewRate.findViewById(R.id.tv_content_comman);
-        ratingMsg.setText(msg);
-        TextView ok =  viewRate.findViewById(R.id.tv_ok_common);
+        final AlertDialog noticeDialog = new AlertDialog.Builder(getContext()).create();
+        noticeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        final TextView noticeText =  noticeView.findViewById(R.id.tv_content_comman);
+        noticeText.setText(msg);
+        TextView ok =  noticeView.findViewById(R.id.tv_ok_common);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                alertDRate.dismiss();
+                noticeDialog.dismiss();
 
             }
         });
 
-        alertDRate.setView(viewRate);
-        alertDRate.setCancelable(false);
-        alertDRate.show();
+        noticeDialog.setView(noticeView);
+        noticeDialog.setCancelable(false);
+        noticeDialog.show();
 
 
     }
