@@ -47,7 +47,6 @@ public class AdapterDialogGift extends RecyclerView.Adapter<HolderGiftItemDialog
         // keep another row's highlight.
         holder.itemView.setSelected(selectedPos == position);
         holder.giftNumber.setText(String.valueOf(cursorHolderGift.getGiftGems()));
-        cursorHolderGift.getGiftName();
         // The drawable is looked up by the gift name; getIdentifier returns 0 when no drawable has
         // that name.
         int resId = context.getResources().getIdentifier(String.valueOf(cursorHolderGift.getGiftName()), "drawable", context.getPackageName());

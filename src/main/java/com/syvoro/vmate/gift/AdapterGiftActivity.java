@@ -44,7 +44,6 @@ public class AdapterGiftActivity extends RecyclerView.Adapter<HolderGiftItem> {
 
         // Shows getGiftCount, whereas the dialog adapter shows getGiftGems.
         holder.giftNumber.setText(String.valueOf(cursorHolderGift.getGiftCount()));
-        cursorHolderGift.getGiftName();
         // Same name-to-drawable lookup as the dialog; an unknown name gives id 0.
         int resId = context.getResources().getIdentifier(String.valueOf(cursorHolderGift.getGiftName()), "drawable", context.getPackageName());
         holder.giftImage.setImageResource(resId);
