@@ -46,8 +46,8 @@ public class ActivityGift extends AppCompatActivity implements PayDialog.PayDial
         // Link those objects with their
         // respective id's that
         // were given in .XML file
-        tabLayout = (TabLayout)findViewById(R.id.tabLayout);
-        viewPager = (ViewPager)findViewById(R.id.dialog_gift_page_view_pager);
+        tabLayout = findViewById(R.id.tabLayout);
+        viewPager = findViewById(R.id.dialog_gift_page_view_pager);
         backBtn = findViewById(R.id.img_back_gift);
 
         // Initializing the TabLayout
