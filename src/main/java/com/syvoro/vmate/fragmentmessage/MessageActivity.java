@@ -67,14 +67,14 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
     ImageButton btnSend,btnMenu;
     RecyclerView recyclerView;
     MessageAdapter adapter;
-    List<MessageHolder> sampleData;
+    List<MessageHolder> messages;
     ImageView profileImage,statusImage;
     TextView nameView,statusText,typingUserName;
     byte[] recordImage;
     LinearLayout btnBackWithImage,profileLiner,userResponding;
     LinearLayout messageLockLiner,messageLiner;
     DatabaseAccess databaseAccess;
-    String getName;
+    String personName;
     private ConstraintLayout toolbar;
     int resId,dataIdIntegar;
     String   dataId, purchaseValidation,user_id_database,personCountry;
@@ -105,25 +105,25 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
 
         dataId = getIntent().getStringExtra("id");
         dataIdIntegar = Integer.parseInt(dataId);
-        recyclerView = (RecyclerView) findViewById(R.id.message_recycler);
-        profileImage = (ImageView) findViewById(R.id.g_image);
-        nameView = (TextView) findViewById(R.id.g_name);
-        toolbar=(ConstraintLayout) findViewById(R.id.tool_bar1);
-        profileLiner=(LinearLayout) findViewById(R.id.liner_profile);
-        messageLockLiner=(LinearLayout) findViewById(R.id.bottomLinermessage);
-        messageLiner=(LinearLayout) findViewById(R.id.messageLiner);
-        btnSend=(ImageButton) findViewById(R.id.chat_sendButton);
-        statusImage=(ImageView) findViewById(R.id.imageViewdown);
-        statusText=(TextView) findViewById(R.id.g_name_status);
-        progressBar=(ProgressBar) findViewById(R.id.message_activity_progress);
+        recyclerView = findViewById(R.id.message_recycler);
+        profileImage = findViewById(R.id.g_image);
+        nameView = findViewById(R.id.g_name);
+        toolbar=findViewById(R.id.tool_bar1);
+        profileLiner=findViewById(R.id.liner_profile);
+        messageLockLiner=findViewById(R.id.bottomLinermessage);
+        messageLiner=findViewById(R.id.messageLiner);
+        btnSend=findViewById(R.id.chat_sendButton);
+        statusImage=findViewById(R.id.imageViewdown);
+        statusText=findViewById(R.id.g_name_status);
+        progressBar=findViewById(R.id.message_activity_progress);
         progressBar.setVisibility(View.GONE);
-        messageBox=(EditText) findViewById(R.id.chat_message);
-        quickCallVideo=(SVGAImageView) findViewById(R.id.quick_call_video);
-        btnBackWithImage=(LinearLayout) findViewById(R.id.tb_back);
-        btnMenu=(ImageButton) findViewById(R.id.quick_menu_button);
+        messageBox=findViewById(R.id.chat_message);
+        quickCallVideo=findViewById(R.id.quick_call_video);
+        btnBackWithImage=findViewById(R.id.tb_back);
+        btnMenu=findViewById(R.id.quick_menu_button);
         adView = findViewById(R.id.banner_max_ad);
-        userResponding= (LinearLayout) findViewById(R.id.liner_responding);
-        typingUserName= (TextView) findViewById(R.id.typing_user_name);
+        userResponding= findViewById(R.id.liner_responding);
+        typingUserName= findViewById(R.id.typing_user_name);
 
         AppLovinSdk.getInstance(this).setMediationProvider("max");
         AppLovinSdk.initializeSdk(MessageActivity.this, new AppLovinSdk.SdkInitializationListener() {
@@ -158,13 +158,13 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
         // get person data
         List<HolderCursorData> personData = databaseAccess.getDatabyID(dataId);
         for (HolderCursorData data: personData) {
-            getName = data.getmName();
+            personName = data.getmName();
             resId =  data.getmResourceID();
             personCountry =  data.getmCountry();
             recordImage = data.getiImage();
         }
         //set name to the toolbar
-        nameView.setText(getName);
+        nameView.setText(personName);
         //set image to the toolbar
         // set Image to image view
         if(recordImage !=null && recordImage.length != 0){
@@ -385,13 +385,13 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
                     return;
                 }
                 userResponding.setVisibility(View.VISIBLE);
-                typingUserName.setText(getName+" is typing");
-                RunOnotherHandler();
+                typingUserName.setText(personName+" is typing");
+                HideUserRespondingLater();
                 handler.postDelayed(this,12000);
             }
         }, 3000);
     }
-    private void RunOnotherHandler() {
+    private void HideUserRespondingLater() {
         final Handler handler=new Handler();
         handler.postDelayed(new Runnable() {
             @Override
@@ -406,24 +406,21 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
 
     private void sendMessage(String message) {
         int personID = Integer.parseInt(dataId);
-        int res_id = resId;
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date HomeDateObject = Calendar.getInstance().getTime();
-        String HomestrgetCurrentTime = sdf.format(HomeDateObject);
+        Date now = Calendar.getInstance().getTime();
+        String currentTime = sdf.format(now);
         Date resTime = new Date(System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(40));
-        String HomestrgetResponseTime = sdf.format(resTime);
-        databaseAccess.saveChatMessageFromHomeAdapter(personID, 0, res_id, getName, message, HomestrgetCurrentTime, HomestrgetResponseTime, "sent", "read");
-        InsertMessageToServer(personID, res_id, getName, HomestrgetCurrentTime, HomestrgetResponseTime, message, "sent", 0, "read");
+        String responseTime = sdf.format(resTime);
+        databaseAccess.saveChatMessageFromHomeAdapter(personID, 0, resId, personName, message, currentTime, responseTime, "sent", "read");
+        InsertMessageToServer(personID, resId, personName, currentTime, responseTime, message, "sent", 0, "read");
         // create new MessageHolder Object and setup all fields of this instance
         MessageHolder newMessage = new MessageHolder();
 
-        new ContactList();
-        new ArrayList<MessageHolder>();
         newMessage.setPerson_id(personID);
-        newMessage.setRes_id(res_id);
-        newMessage.setPerson_name(getName);
-        newMessage.setCurrentTime(HomestrgetCurrentTime);
-        newMessage.setResTime(HomestrgetResponseTime);
+        newMessage.setRes_id(resId);
+        newMessage.setPerson_name(personName);
+        newMessage.setCurrentTime(currentTime);
+        newMessage.setResTime(responseTime);
         newMessage.setMessage(message);
         newMessage.setStatus("sent");
         newMessage.setValue(0);
@@ -439,9 +436,9 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
         recyclerView.setAdapter(adapter);
         //retrieve data from my Database and add it to the MessageAdapter
 
-        sampleData=databaseAccess.getAllMessages(dataId);
-        if(sampleData.size()!=0){
-            adapter.setChatMessages(sampleData);
+        messages=databaseAccess.getAllMessages(dataId);
+        if(messages.size()!=0){
+            adapter.setChatMessages(messages);
         }
         recyclerView.smoothScrollToPosition(adapter.getItemCount());
 
@@ -472,9 +469,9 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.DialoagUpDownAnimation;
 
 
-        TextView txt_report=(TextView) inflate.findViewById(R.id.tv_pull_report);
-        TextView txt_block=(TextView) inflate.findViewById(R.id.tv_pull_block);
-        TextView txt_cancel=(TextView) inflate.findViewById(R.id.tv_pull_cancel);
+        TextView txt_report=inflate.findViewById(R.id.tv_pull_report);
+        TextView txt_block=inflate.findViewById(R.id.tv_pull_block);
+        TextView txt_cancel=inflate.findViewById(R.id.tv_pull_cancel);
 
         Cursor cursor=databaseAccess.CheckBlockStatus(dataId);
         if (cursor.moveToFirst()){
@@ -529,11 +526,11 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
         alertDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         alertDialog1.getWindow().setGravity(Gravity.BOTTOM);
 
-        TextView txt_pornography=(TextView) inflate.findViewById(R.id.tv_pornography);
-        TextView txt_violence=(TextView) inflate.findViewById(R.id.tv_violence);
-        TextView txt_advertising=(TextView) inflate.findViewById(R.id.tv_advertising);
-        TextView txt_underage=(TextView) inflate.findViewById(R.id.tv_underage);
-        TextView txt_other=(TextView) inflate.findViewById(R.id.tv_other);
+        TextView txt_pornography=inflate.findViewById(R.id.tv_pornography);
+        TextView txt_violence=inflate.findViewById(R.id.tv_violence);
+        TextView txt_advertising=inflate.findViewById(R.id.tv_advertising);
+        TextView txt_underage=inflate.findViewById(R.id.tv_underage);
+        TextView txt_other=inflate.findViewById(R.id.tv_other);
 
 
         txt_pornography.setOnClickListener(new View.OnClickListener() {
@@ -627,8 +624,8 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
     private void ShowBlockDialog() {
         View inflate = LayoutInflater.from(MessageActivity.this).inflate(R.layout.dialog_report_or_block, null);
         final AlertDialog alertDialog1= new AlertDialog.Builder(MessageActivity.this).create();
-        TextView tv_ok_btn=(TextView)inflate.findViewById(R.id.tv_dialog_ok);
-        TextView tv_content=(TextView)inflate.findViewById(R.id.tv_content_ok_dialog);
+        TextView tv_ok_btn=inflate.findViewById(R.id.tv_dialog_ok);
+        TextView tv_content=inflate.findViewById(R.id.tv_content_ok_dialog);
         tv_content.setText(getResources().getText(R.string.user_blocked));
         tv_ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -643,8 +640,8 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
     public void ShowReportToast() {
         View inflate = LayoutInflater.from(MessageActivity.this).inflate(R.layout.dialog_report_or_block, null);
         final AlertDialog alertDialog1= new AlertDialog.Builder(MessageActivity.this).create();
-        TextView tv_ok_btn=(TextView)inflate.findViewById(R.id.tv_dialog_ok);
-        TextView tv_content=(TextView)inflate.findViewById(R.id.tv_content_ok_dialog);
+        TextView tv_ok_btn=inflate.findViewById(R.id.tv_dialog_ok);
+        TextView tv_content=inflate.findViewById(R.id.tv_content_ok_dialog);
         tv_content.setText(getResources().getText(R.string.report_completed));
         tv_ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -664,7 +661,7 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
         }
 
     }
-    private void InsertMessageToServer(final int personID, final int res_id, final String getName, final String HomestrgetCurrentTime, final String HomestrgetResponseTime, final String message, final String status,
+    private void InsertMessageToServer(final int personID, final int res_id, final String personName, final String currentTime, final String responseTime, final String message, final String status,
                                        final int value, final String message_status) {
         class SendPostReqAsyncTask extends AsyncTask<String, Void, String> {
 
@@ -675,7 +672,7 @@ public class MessageActivity extends AppCompatActivity implements PayDialog.PayD
                 nameValuePairs.add(new BasicNameValuePair("message_id", String.valueOf(value)));
                 nameValuePairs.add(new BasicNameValuePair("user_id", user_id_database));
                 nameValuePairs.add(new BasicNameValuePair("message", message));
-                nameValuePairs.add(new BasicNameValuePair("cur_time", HomestrgetCurrentTime));
+                nameValuePairs.add(new BasicNameValuePair("cur_time", currentTime));
                 nameValuePairs.add(new BasicNameValuePair("status", status));
                 nameValuePairs.add(new BasicNameValuePair("sender_id", String.valueOf(personID)));
 

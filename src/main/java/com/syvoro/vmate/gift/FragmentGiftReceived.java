@@ -172,8 +172,6 @@ public class FragmentGiftReceived extends Fragment {
         final int[] gemsCount = {databaseAccess.getGems()};
         gemsAmount.setText(String.valueOf(gemsCount[0]));
 
-        final TextView tvGemsAmount = gemsAmount;
-
         // For "database", the name and image come from the local row: column 1 is the name and
         // column 2 is the image blob. Otherwise the name and URL passed in the arguments are used.
         if("database".equals(dataType)) {
@@ -181,14 +179,14 @@ public class FragmentGiftReceived extends Fragment {
             Cursor cursor = databaseAccess.getPersonNameImage(personId);
             if (cursor.moveToFirst()) {
                 String personName = cursor.getString(1);
-                byte[] bifMap = cursor.getBlob(2);
-                Bitmap bm = BitmapFactory.decodeByteArray(bifMap, 0, bifMap.length);
+                byte[] imageBytes = cursor.getBlob(2);
+                Bitmap bm = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                 // This keeps the full width and the top 70% of the height. For example, a 200 px
                 // tall image becomes 140 px.
-                int nh = (int) (bm.getHeight() * 0.7);
-                Bitmap scaled = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), nh);
+                int croppedHeight = (int) (bm.getHeight() * 0.7);
+                Bitmap cropped = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), croppedHeight);
 
-                personImage.setImageBitmap(scaled);
+                personImage.setImageBitmap(cropped);
                 personNameHolder.setText(personName);
 
 
@@ -245,12 +243,6 @@ public class FragmentGiftReceived extends Fragment {
         giftBottomRecycler.setAdapter(mAdapterGift);
 
 
-        // This is an alias of gemsCount, not a copy, so writes through either one are seen by
-        // both.
-        final int[] mGemsAmount = gemsCount;
-
-
-
         sendGiftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -265,25 +257,25 @@ public class FragmentGiftReceived extends Fragment {
 
                         // The user cannot afford the gift, so a blocking message is shown and
                         // nothing is recorded.
-                        if (mGemsAmount[0] < giftAmount) {
+                        if (gemsCount[0] < giftAmount) {
                            String msg = FragmentGiftReceived.this.getResources().getString(R.string.gems_not_enough);
-                            LayoutInflater inflaterRate = LayoutInflater.from(getContext());
-                            final View viewRate = inflaterRate.inflate(R.layout.dialog_comman, null);
-                            final AlertDialog alertDRate = new AlertDialog.Builder(getContext()).create();
-                            alertDRate.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                            final TextView ratingMsg =  viewRate.findViewById(R.id.tv_content_comman);
-                            ratingMsg.setText(msg);
-                            TextView ok =  viewRate.findViewById(R.id.tv_ok_common);
+                            LayoutInflater noticeInflater = LayoutInflater.from(getContext());
+                            final View noticeView = noticeInflater.inflate(R.layout.dialog_comman, null);
+                            final AlertDialog noticeDialog = new AlertDialog.Builder(getContext()).create();
+                            noticeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            final TextView noticeText =  noticeView.findViewById(R.id.tv_content_comman);
+                            noticeText.setText(msg);
+                            TextView ok =  noticeView.findViewById(R.id.tv_ok_common);
                             ok.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    alertDRate.dismiss();
+                                    noticeDialog.dismiss();
                                 }
                             });
 
-                            alertDRate.setView(viewRate);
-                            alertDRate.setCancelable(false);
-                            alertDRate.show();
+                            noticeDialog.setView(noticeView);
+                            noticeDialog.setCancelable(false);
+                            noticeDialog.show();
 
                         } else {
 
@@ -291,7 +283,7 @@ public class FragmentGiftReceived extends Fragment {
                             // The gift is taken off the count at once, so another tap before
                             // the entry is written is checked against what is left.
                             final int sentAmount = giftAmount;
-                            mGemsAmount[0] -= sentAmount;
+                            gemsCount[0] -= sentAmount;
                             // Posted from a click, so the handler runs on the main thread after
                             // 1000 ms.
                             final Handler handler = new Handler();
@@ -302,9 +294,7 @@ public class FragmentGiftReceived extends Fragment {
                                     // The count is reloaded after ShowGiftSentDialog has written
                                     // its "out" entry.
                                     gemsCount[0] = databaseAccess.getGems();
-                                    // mGemsAmount shares its array with gemsCount, so this shows
-                                    // the value just reloaded.
-                                    tvGemsAmount.setText(String.valueOf(mGemsAmount[0]));
+                                    gemsAmount.setText(String.valueOf(gemsCount[0]));
                                 }
                             }, 1000);
 
@@ -358,26 +348,26 @@ public class FragmentGiftReceived extends Fragment {
 
         String msg = FragmentGiftReceived.this.getResources().getString(R.string.gift_sent);
 
-        LayoutInflater inflaterRate = LayoutInflater.from(getContext());
-        final View viewRate = inflaterRate.inflate(R.layout.dialog_comman, null);
+        LayoutInflater noticeInflater = LayoutInflater.from(getContext());
+        final View noticeView = noticeInflater.inflate(R.layout.dialog_comman, null);
 
-        final AlertDialog alertDRate = new AlertDialog.Builder(getContext()).create();
-        alertDRate.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        final TextView ratingMsg =  viewRate.findViewById(R.id.tv_content_comman);
-        ratingMsg.setText(msg);
-        TextView ok =  viewRate.findViewById(R.id.tv_ok_common);
+        final AlertDialog noticeDialog = new AlertDialog.Builder(getContext()).create();
+        noticeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        final TextView noticeText =  noticeView.findViewById(R.id.tv_content_comman);
+        noticeText.setText(msg);
+        TextView ok =  noticeView.findViewById(R.id.tv_ok_common);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                alertDRate.dismiss();
+                noticeDialog.dismiss();
 
             }
         });
 
-        alertDRate.setView(viewRate);
-        alertDRate.setCancelable(false);
-        alertDRate.show();
+        noticeDialog.setView(noticeView);
+        noticeDialog.setCancelable(false);
+        noticeDialog.show();
 
 
     }
