@@ -185,7 +185,7 @@ public class FragmentHome extends Fragment {
                 int wsuLike = wsu.getLike();
                 int wsuFollow = wsu.getFollow();
                 int wsuNear_by = wsu.getNear_by();
-                String wsuE = wsu.geteMail();
+                String wsuEmail = wsu.geteMail();
                 String wsuMobile = wsu.getMobileNumber();
                 // PersonProfile reads these extras by key, so these key strings and the value
                 // types must stay in step with that activity.
@@ -200,7 +200,7 @@ public class FragmentHome extends Fragment {
                 intent.putExtra("like",wsuLike);
                 intent.putExtra("follow",wsuFollow);
                 intent.putExtra("near_by",wsuNear_by);
-                intent.putExtra("email",wsuE);
+                intent.putExtra("email",wsuEmail);
                 intent.putExtra("mobileNumber",wsuMobile);
                 startActivity(intent);
             }
@@ -268,8 +268,8 @@ public class FragmentHome extends Fragment {
         // Without an active network the pager is hidden, but the request above has already been
         // queued.
         ConnectivityManager cm = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo isInternet = cm.getActiveNetworkInfo();
-        if (isInternet == null){
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        if (activeNetwork == null){
             viewPager.setVisibility(View.INVISIBLE);
         }
     }
@@ -330,7 +330,7 @@ public class FragmentHome extends Fragment {
         // the same instance below.
         rq = CustomVolleyRequest.getInstance(getContext()).getRequestQueue();
 
-        JsonArrayRequest movieReq = new JsonArrayRequest(Request.Method.GET, request_url, null,
+        JsonArrayRequest usersRequest = new JsonArrayRequest(Request.Method.GET, request_url, null,
                 new Response.Listener<JSONArray>() {
 
                     @Override
@@ -381,7 +381,7 @@ public class FragmentHome extends Fragment {
             }
         });
         // Adding request to request queue
-        CustomVolleyRequest.getInstance(getContext()).addToRequestQueue(movieReq);
+        CustomVolleyRequest.getInstance(getContext()).addToRequestQueue(usersRequest);
         // This check runs on every load, including each country change. Until the guide's last
         // step stores "true", the guide is scheduled once for this view, 5 seconds later.
         if (checkFirstTimeUse == null || checkFirstTimeUse.isEmpty() ||
@@ -451,8 +451,8 @@ public class FragmentHome extends Fragment {
                 R.drawable.flag_canada,R.drawable.flag_thailand,R.drawable.flag_phillipines};
         String[] payDialogTitle = getResources().getStringArray(R.array.country_arrays);
         View  view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_country,null);
-        AlertDialog al = new AlertDialog.Builder(getContext()).create();
-        al.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        AlertDialog countryDialog = new AlertDialog.Builder(getContext()).create();
+        countryDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view_country);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(new AdapterCountry(getContext(), imageIds, payDialogTitle, new AdapterCountry.Interactor() {
@@ -647,7 +647,7 @@ public class FragmentHome extends Fragment {
                 }
                     // The dropdown icon is reset here and again by the dismiss listener. Both run
                     // when a row is tapped.
-                    al.dismiss();
+                    countryDialog.dismiss();
                     countryFill.setImageDrawable(getResources().getDrawable(R.drawable.icon_country_fill));
 
             }
@@ -658,11 +658,11 @@ public class FragmentHome extends Fragment {
             }
         }
         ));
-        al.setView(view);
-        al.show();
+        countryDialog.setView(view);
+        countryDialog.show();
         // Dismissing by tapping outside also restores the closed-state icon that the opening click
         // replaced.
-        al.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        countryDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 countryFill.setImageDrawable(getResources().getDrawable(R.drawable.icon_country_fill));
@@ -705,9 +705,9 @@ public class FragmentHome extends Fragment {
                 dialog.dismiss();
                 // The first-use flag is written only when the last overlay is tapped. The dialog
                 // is not cancelable, so this is the only way out.
-                SharedPreferences.Editor edPurchase = spFirstTime.edit();
-                edPurchase.putString(PrefsUseStatusKey,"true");
-                edPurchase.apply();
+                SharedPreferences.Editor edFirstTime = spFirstTime.edit();
+                edFirstTime.putString(PrefsUseStatusKey,"true");
+                edFirstTime.apply();
 
             });
 
