@@ -449,15 +449,15 @@ public class FragmentHome extends Fragment {
                 R.drawable.flag_pakistan, R.drawable.flag_bangladesh, R.drawable.flag_nepal,R.drawable.flag_nigeria,
                 R.drawable.flag_ethiopia, R.drawable.flag_ghana, R.drawable.flag_saudi,R.drawable.flag_usa,
                 R.drawable.flag_canada,R.drawable.flag_thailand,R.drawable.flag_phillipines};
-        String[] payDialogTitle = getResources().getStringArray(R.array.country_arrays);
+        String[] countryTitles = getResources().getStringArray(R.array.country_arrays);
         View  view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_country,null);
         AlertDialog countryDialog = new AlertDialog.Builder(getContext()).create();
         countryDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view_country);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setAdapter(new AdapterCountry(getContext(), imageIds, payDialogTitle, new AdapterCountry.Interactor() {
+        recyclerView.setAdapter(new AdapterCountry(getContext(), imageIds, countryTitles, new AdapterCountry.Interactor() {
             @Override
-            public void onChatClicked(int position, AdapterCountry.myHolder holder) {
+            public void onCountryClicked(int position, AdapterCountry.myHolder holder) {
                 // Positions follow the imageIds order. The flag set in each branch must match the
                 // drawable at that index, and country_arrays must have at least as many entries,
                 // since the item count comes from imageIds.
@@ -654,7 +654,7 @@ public class FragmentHome extends Fragment {
 
 
             @Override
-            public void onChatLongClicked(int position, AdapterCountry.myHolder holder) {
+            public void onCountryLongClicked(int position, AdapterCountry.myHolder holder) {
             }
         }
         ));
@@ -777,7 +777,7 @@ public class FragmentHome extends Fragment {
     private static class AdapterCountry extends RecyclerView.Adapter<AdapterCountry.myHolder> {
         private Context context;
         private Integer[] imageId;
-        private String[] payDialogTitle;
+        private String[] countryTitles;
 
         Interactor interactor;
 
@@ -785,16 +785,16 @@ public class FragmentHome extends Fragment {
         ImageView imageView;
 
         public interface Interactor {
-            void onChatClicked(int position, AdapterCountry.myHolder holder);
+            void onCountryClicked(int position, AdapterCountry.myHolder holder);
 
-            void onChatLongClicked(int position, AdapterCountry.myHolder holder);
+            void onCountryLongClicked(int position, AdapterCountry.myHolder holder);
         }
 
 
-        public AdapterCountry(Context context, Integer[] imageId, String[] payDialogTitle, Interactor interactor) {
+        public AdapterCountry(Context context, Integer[] imageId, String[] countryTitles, Interactor interactor) {
             this.context = context;
             this.imageId = imageId;
-            this.payDialogTitle = payDialogTitle;
+            this.countryTitles = countryTitles;
             this.interactor = interactor;
         }
 
@@ -816,15 +816,15 @@ public class FragmentHome extends Fragment {
             // holder before every bind.
             textView = holder.itemView.findViewById(R.id.tv_country);
             imageView = holder.itemView.findViewById(R.id.img_country);
-            textView.setText(payDialogTitle[position]);
+            textView.setText(countryTitles[position]);
             imageView.setImageResource(imageId[position]);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String title = payDialogTitle[position];
+                    String title = countryTitles[position];
                     // The position is captured when the row is bound. Rows are never inserted or
                     // removed, so it stays valid.
-                    interactor.onChatClicked(position, holder);
+                    interactor.onCountryClicked(position, holder);
                 }
             });
         }
