@@ -767,8 +767,7 @@ public class FragmentHome extends Fragment {
         }, 3000);
     }
     private RemoteViews getCustomDesign() {
-        RemoteViews remoteViews = new RemoteViews(getContext().getPackageName(), R.layout.notification_vip);
-        return remoteViews;
+        return new RemoteViews(getContext().getPackageName(), R.layout.notification_vip);
     }
     /**
      * Lists the country flags and titles. A tap is forwarded with its adapter position, and the
@@ -821,7 +820,6 @@ public class FragmentHome extends Fragment {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String title = countryTitles[position];
                     // The position is captured when the row is bound. Rows are never inserted or
                     // removed, so it stays valid.
                     interactor.onCountryClicked(position, holder);
