@@ -163,7 +163,7 @@ public class FragmentHome extends Fragment {
             selectCountry.setImageDrawable(getResources().getDrawable(R.drawable.flag_global2));
             dataSize = 100;
         }
-        setDatatoImageAdapter2(dataSize);
+        setDatatoImageAdapter(dataSize);
 
         // ViewPager2 holds its pages in an internal RecyclerView at child index 0. The swipe
         // listener is attached there so it sees the touches the pager receives.
@@ -325,7 +325,7 @@ public class FragmentHome extends Fragment {
         });
     }
 
-    private void setDatatoImageAdapter2(int dataSize) {
+    private void setDatatoImageAdapter(int dataSize) {
         // The queue is the shared singleton from CustomVolleyRequest; the request is added through
         // the same instance below.
         rq = CustomVolleyRequest.getInstance(getContext()).getRequestQueue();
@@ -467,7 +467,7 @@ public class FragmentHome extends Fragment {
                     // The first two lists always load 100 users regardless of VIP status, so the
                     // pay prompt in onPageSelected never applies to them.
                     dataSize = 100;
-                    setDatatoImageAdapter2(dataSize);
+                    setDatatoImageAdapter(dataSize);
                     selectCountry.setImageDrawable(getResources().getDrawable(R.drawable.flag_india));
                     if (purchaseValidation != null && !purchaseValidation.isEmpty()) {
                         String purStatus = purchaseValidation;
@@ -476,7 +476,7 @@ public class FragmentHome extends Fragment {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/widely_user.php";
                     dataSize = 100;
-                    setDatatoImageAdapter2(dataSize);
+                    setDatatoImageAdapter(dataSize);
                     selectCountry.setImageDrawable(getResources().getDrawable(R.drawable.flag_global2));
                 }else if (position == 2) {
                     progressBar.setVisibility(View.VISIBLE);
@@ -490,7 +490,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 3) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_pakistan.php";
@@ -501,7 +501,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 4) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_bangladesh.php";
@@ -512,7 +512,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 5) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_nepal.php";
@@ -523,7 +523,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 6) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_nigeria.php";
@@ -534,7 +534,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 7) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_ethiopia.php";
@@ -545,7 +545,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 8) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_ghana.php";
@@ -556,7 +556,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 9) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_saudi.php";
@@ -567,7 +567,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 10) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_usa.php";
@@ -578,7 +578,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 11) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_canada.php";
@@ -589,7 +589,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 12) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_thailand.php";
@@ -600,7 +600,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 13) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_philippines.php";
@@ -611,7 +611,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 14) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_philippines.php";
@@ -622,7 +622,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 } else {
                     // VIP users get a simulated 3-second load followed by a "No user found" toast.
                     // Others see the pay dialog, which here cannot be cancelled.
