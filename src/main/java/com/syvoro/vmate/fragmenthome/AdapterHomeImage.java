@@ -227,17 +227,17 @@ public class AdapterHomeImage extends RecyclerView.Adapter<HolderImageItem> {
 
                 interactor.onChatClicked(position, webSlide);
 
-                int personIdPassText = webSlide.getPersonID();
-                int yourImagePassText = webSlide.getResID();
+                int personIdPass = webSlide.getPersonID();
+                int yourResIdPass = webSlide.getResID();
                 String yourNamePassText = String.valueOf(webSlide.getPersonName());
                 String yourImageUrlPassText = String.valueOf(webSlide.getImageUrl());
                 String yourCountryPassText = String.valueOf(webSlide.getCountry());
 
                 Intent intent = new Intent(v.getContext(), VideoCallActivity.class);
 
-                intent.putExtra("personId", personIdPassText);
+                intent.putExtra("personId", personIdPass);
                 intent.putExtra("yourImage", yourImageUrlPassText);
-                intent.putExtra("yourResId", yourImagePassText);
+                intent.putExtra("yourResId", yourResIdPass);
                 intent.putExtra("yourName", yourNamePassText);
                 intent.putExtra("yourCountry", yourCountryPassText);
                 intent.putExtra("nameActivity", "home");
@@ -282,9 +282,9 @@ public class AdapterHomeImage extends RecyclerView.Adapter<HolderImageItem> {
                             // but nothing is saved.
                             URL url = new URL(webSlide.getImageUrl());
                             InputStream is = url.openStream();
-                            byte[] b = WebUtils.getBytes(is);
+                            byte[] imageBytes = WebUtils.getBytes(is);
                             databaseAccess.saveDataFromHomeAdapter(webSlide.getResID(), webSlide.getPersonID(),
-                                    webSlide.getPersonName(), webSlide.getCountry(), webSlide.getAge(), b, webSlide.getLike(), webSlide.getFollow(), webSlide.getNear_by(),
+                                    webSlide.getPersonName(), webSlide.getCountry(), webSlide.getAge(), imageBytes, webSlide.getLike(), webSlide.getFollow(), webSlide.getNear_by(),
                                     webSlide.geteMail(), webSlide.getMobileNumber(), "yes", "null");
 
                         } catch (MalformedURLException e) {
@@ -399,7 +399,7 @@ public class AdapterHomeImage extends RecyclerView.Adapter<HolderImageItem> {
      * resId. It also saves the profile with its image when CheckProfileData(personID) is true.
      */
     private void SaveMessagetoDatabase(int resId, int personID, String name, String country,
-                                       int age, String imageSring, int like, int follow, int nearby,
+                                       int age, String imageUrl, int like, int follow, int nearby,
                                        String email, String mNumber, String first, String last) {
 
         String dataSentTime;    //Store message sent time
@@ -420,18 +420,18 @@ public class AdapterHomeImage extends RecyclerView.Adapter<HolderImageItem> {
         // an int.
         if (resId >= 1 && resId <= 20) {
 
-            long totalSec = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis((resId * resId) * 40);
-            readTime = new Date(totalSec);
+            long readMillis = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis((resId * resId) * 40);
+            readTime = new Date(readMillis);
 
         } else if (resId >= 101 && resId <= 120) {
 
-            long totalSec = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(resId);
-            readTime = new Date(totalSec);
+            long readMillis = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(resId);
+            readTime = new Date(readMillis);
 
         } else {
 
-            long totalSec = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(0);
-            readTime = new Date(totalSec);
+            long readMillis = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(0);
+            readTime = new Date(readMillis);
 
         }
 
@@ -441,9 +441,9 @@ public class AdapterHomeImage extends RecyclerView.Adapter<HolderImageItem> {
         // record follows.
         databaseAccess.saveChatMessageFromHomeAdapter(personID, 0, resId, name, "Hello", dataSentTime, dataReadTime, "sent", "read");
 
-        boolean availableOrNot = databaseAccess.CheckProfileData(personID);
+        boolean noProfileYet = databaseAccess.CheckProfileData(personID);
 
-        if (availableOrNot) {
+        if (noProfileYet) {
 
             // creating an executor thread
             ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -457,7 +457,7 @@ public class AdapterHomeImage extends RecyclerView.Adapter<HolderImageItem> {
                 try {
                     bitmap = Glide.with(context)
                             .asBitmap()
-                            .load(imageSring)
+                            .load(imageUrl)
                             .submit().get();
                 } catch (ExecutionException e) {
                     throw new RuntimeException(e);
