@@ -131,9 +131,9 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
         alertD.getWindow().setGravity(Gravity.BOTTOM);
         alertD.getWindow().getAttributes().windowAnimations = R.style.DialoagUpDownAnimation;
 
-        TextView report = (TextView) vc.findViewById(R.id.tv_pull_report);
-        TextView block = (TextView) vc.findViewById(R.id.tv_pull_block);
-        TextView cencel = (TextView) vc.findViewById(R.id.tv_pull_cancel);
+        TextView report = vc.findViewById(R.id.tv_pull_report);
+        TextView block = vc.findViewById(R.id.tv_pull_block);
+        TextView cencel = vc.findViewById(R.id.tv_pull_cancel);
 
         report.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -187,11 +187,11 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
         alertD.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         alertD.getWindow().setGravity(Gravity.BOTTOM);
 
-        TextView porn = (TextView) vc.findViewById(R.id.tv_pornography);
-        TextView violence = (TextView) vc.findViewById(R.id.tv_violence);
-        TextView advertising = (TextView) vc.findViewById(R.id.tv_advertising);
-        TextView under_age = (TextView) vc.findViewById(R.id.tv_underage);
-        TextView other = (TextView) vc.findViewById(R.id.tv_other);
+        TextView porn = vc.findViewById(R.id.tv_pornography);
+        TextView violence = vc.findViewById(R.id.tv_violence);
+        TextView advertising = vc.findViewById(R.id.tv_advertising);
+        TextView under_age = vc.findViewById(R.id.tv_underage);
+        TextView other = vc.findViewById(R.id.tv_other);
 
         porn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -238,8 +238,8 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_report_or_block, null);
         final AlertDialog alertOkD = new AlertDialog.Builder(this).create();
 
-        TextView tv_dialog_ok = (TextView) view.findViewById(R.id.tv_dialog_ok);
-        TextView tv_content_dialog = (TextView) view.findViewById(R.id.tv_content_ok_dialog);
+        TextView tv_dialog_ok = view.findViewById(R.id.tv_dialog_ok);
+        TextView tv_content_dialog = view.findViewById(R.id.tv_content_ok_dialog);
 
         tv_content_dialog.setText(getResources().getText(R.string.user_blocked));
 
@@ -260,8 +260,8 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
         if (isFinishing() || isDestroyed()) return;
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_report_or_block, null);
         final AlertDialog alertOkD = new AlertDialog.Builder(this).create();
-        TextView tv_dialog_ok = (TextView) view.findViewById(R.id.tv_dialog_ok);
-        TextView tv_content_dialog = (TextView) view.findViewById(R.id.tv_content_ok_dialog);
+        TextView tv_dialog_ok = view.findViewById(R.id.tv_dialog_ok);
+        TextView tv_content_dialog = view.findViewById(R.id.tv_content_ok_dialog);
 
         tv_content_dialog.setText(getResources().getText(R.string.report_completed));
 

@@ -1,6 +1,5 @@
 package com.syvoro.vmate.fragmentlive;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -68,15 +67,15 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
         images = new ArrayList<>();
         images.add(thumb);
 
-        personProfileImage = (ImageView) findViewById(R.id.person_image_avd);
-        personFullImage = (ImageView) findViewById(R.id.person_full_image);
-        btnBack = (ImageView) findViewById(R.id.avd_img_back);
-        btnMenu = (ImageView) findViewById(R.id.menu_button_avd);
-        progressBar = (ProgressBar) findViewById(R.id.loading_progress_avimage);
-        personName = (TextView) findViewById(R.id.person_name_avd);
-        personAge = (TextView) findViewById(R.id.tv_person_age_avd);
-        personCountry = (TextView) findViewById(R.id.person_country_avd);
-        personAbout = (TextView) findViewById(R.id.tv_disc_about);
+        personProfileImage = findViewById(R.id.person_image_avd);
+        personFullImage = findViewById(R.id.person_full_image);
+        btnBack = findViewById(R.id.avd_img_back);
+        btnMenu = findViewById(R.id.menu_button_avd);
+        progressBar = findViewById(R.id.loading_progress_avimage);
+        personName = findViewById(R.id.person_name_avd);
+        personAge = findViewById(R.id.tv_person_age_avd);
+        personCountry = findViewById(R.id.person_country_avd);
+        personAbout = findViewById(R.id.tv_disc_about);
 
         imageLoader = CustomVolleyRequest.getInstance(this).getImageLoader();
         // Passing 0 for the default and error resources means no placeholder or error image is
@@ -101,7 +100,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
                 new StfalconImageViewer.Builder<>(ActivityDiscoverimageView.this, Collections.singletonList(thumb), new com.stfalcon.imageviewer.loader.ImageLoader<String>() {
                     @Override
                     public void loadImage(ImageView imageView, String image) {
-                        Glide.with((Context) view.getContext()).load(image).into(imageView);
+                        Glide.with(view.getContext()).load(image).into(imageView);
                     }
                 }).allowZooming(true)
                         .allowSwipeToDismiss(true).withTransitionFrom(personFullImage).
@@ -140,9 +139,9 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
         alertD.getWindow().setGravity(Gravity.BOTTOM);
         alertD.getWindow().getAttributes().windowAnimations = R.style.DialoagUpDownAnimation;
 
-        TextView report = (TextView) vc.findViewById(R.id.tv_pull_report);
-        TextView block = (TextView) vc.findViewById(R.id.tv_pull_block);
-        TextView cencel = (TextView) vc.findViewById(R.id.tv_pull_cancel);
+        TextView report = vc.findViewById(R.id.tv_pull_report);
+        TextView block = vc.findViewById(R.id.tv_pull_block);
+        TextView cencel = vc.findViewById(R.id.tv_pull_cancel);
 
         report.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -200,11 +199,11 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
         alertD.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         alertD.getWindow().setGravity(Gravity.BOTTOM);
 
-        TextView porn = (TextView) vc.findViewById(R.id.tv_pornography);
-        TextView violence = (TextView) vc.findViewById(R.id.tv_violence);
-        TextView advertising = (TextView) vc.findViewById(R.id.tv_advertising);
-        TextView under_age = (TextView) vc.findViewById(R.id.tv_underage);
-        TextView other = (TextView) vc.findViewById(R.id.tv_other);
+        TextView porn = vc.findViewById(R.id.tv_pornography);
+        TextView violence = vc.findViewById(R.id.tv_violence);
+        TextView advertising = vc.findViewById(R.id.tv_advertising);
+        TextView under_age = vc.findViewById(R.id.tv_underage);
+        TextView other = vc.findViewById(R.id.tv_other);
 
         porn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -315,8 +314,8 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_report_or_block, null);
         final AlertDialog alertOkD = new AlertDialog.Builder(this).create();
 
-        TextView tv_dialog_ok = (TextView) view.findViewById(R.id.tv_dialog_ok);
-        TextView tv_content_dialog = (TextView) view.findViewById(R.id.tv_content_ok_dialog);
+        TextView tv_dialog_ok = view.findViewById(R.id.tv_dialog_ok);
+        TextView tv_content_dialog = view.findViewById(R.id.tv_content_ok_dialog);
 
         tv_content_dialog.setText(getResources().getText(R.string.user_blocked));
 
@@ -338,8 +337,8 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
         if (isFinishing() || isDestroyed()) return;
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_report_or_block, null);
         final AlertDialog alertOkD = new AlertDialog.Builder(this).create();
-        TextView tv_dialog_ok = (TextView) view.findViewById(R.id.tv_dialog_ok);
-        TextView tv_content_dialog = (TextView) view.findViewById(R.id.tv_content_ok_dialog);
+        TextView tv_dialog_ok = view.findViewById(R.id.tv_dialog_ok);
+        TextView tv_content_dialog = view.findViewById(R.id.tv_content_ok_dialog);
 
         tv_content_dialog.setText(getResources().getText(R.string.report_completed));
 
