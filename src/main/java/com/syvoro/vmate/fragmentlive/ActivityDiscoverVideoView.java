@@ -150,8 +150,7 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
                 // screen has closed.
                 loadingProgress.setVisibility(View.VISIBLE);
                 alertD.dismiss();
-                Handler handler5 = new Handler();
-                handler5.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadingProgress.setVisibility(View.GONE);

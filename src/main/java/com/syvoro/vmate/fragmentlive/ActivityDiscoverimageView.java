@@ -160,8 +160,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
                 // s it is hidden and the blocked notice is shown, unless the screen has closed.
                 progressBar.setVisibility(View.VISIBLE);
                 alertD.dismiss();
-                Handler handler5 = new Handler();
-                handler5.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressBar.setVisibility(View.GONE);
@@ -212,8 +211,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
 
                 // A no-argument Handler posts to the looper of the current thread, which is the UI
                 // thread inside a click listener. That is why the Runnable can touch views.
-                Handler handler5 = new Handler();
-                handler5.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -233,8 +231,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
             public void onClick(View view) {
                 progressBar.setVisibility(View.VISIBLE);
 
-                Handler handler5 = new Handler();
-                handler5.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -251,8 +248,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
             public void onClick(View view) {
                 progressBar.setVisibility(View.VISIBLE);
 
-                Handler handler5 = new Handler();
-                handler5.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -269,8 +265,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
             public void onClick(View view) {
                 progressBar.setVisibility(View.VISIBLE);
 
-                Handler handler5 = new Handler();
-                handler5.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -287,8 +282,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
             public void onClick(View view) {
                 progressBar.setVisibility(View.VISIBLE);
 
-                Handler handler5 = new Handler();
-                handler5.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
