@@ -1,6 +1,7 @@
 package com.syvoro.vmate.fragmentlive;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -127,7 +128,7 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
         View vc = LayoutInflater.from(this).inflate(R.layout.dialog_report, null);
         final AlertDialog alertD = new AlertDialog.Builder(this).create();
         // Transparent, bottom-anchored and sliding up, as in the image viewer.
-        alertD.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertD.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertD.getWindow().setGravity(Gravity.BOTTOM);
         alertD.getWindow().getAttributes().windowAnimations = R.style.DialoagUpDownAnimation;
 
@@ -183,7 +184,7 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
 
         View vc = LayoutInflater.from(this).inflate(R.layout.dialog_report_user, null);
         final AlertDialog alertD = new AlertDialog.Builder(this).create();
-        alertD.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertD.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertD.getWindow().setGravity(Gravity.BOTTOM);
 
         TextView porn = vc.findViewById(R.id.tv_pornography);

@@ -1,6 +1,7 @@
 package com.syvoro.vmate.fragmentlive;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -135,7 +136,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
         final AlertDialog alertD = new AlertDialog.Builder(this).create();
         // A transparent background lets the inflated layout draw its own shape. Bottom gravity and
         // the animation style make the dialog slide up from the bottom.
-        alertD.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertD.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertD.getWindow().setGravity(Gravity.BOTTOM);
         alertD.getWindow().getAttributes().windowAnimations = R.style.DialoagUpDownAnimation;
 
@@ -195,7 +196,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
 
         View vc = LayoutInflater.from(this).inflate(R.layout.dialog_report_user, null);
         final AlertDialog alertD = new AlertDialog.Builder(this).create();
-        alertD.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertD.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertD.getWindow().setGravity(Gravity.BOTTOM);
 
         TextView porn = vc.findViewById(R.id.tv_pornography);
