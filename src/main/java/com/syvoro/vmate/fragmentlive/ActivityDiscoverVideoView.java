@@ -125,16 +125,16 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
 
     private void ShowBottumDialog() {
 
-        View vc = LayoutInflater.from(this).inflate(R.layout.dialog_report, null);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_report, null);
         final AlertDialog alertD = new AlertDialog.Builder(this).create();
         // Transparent, bottom-anchored and sliding up, as in the image viewer.
         alertD.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertD.getWindow().setGravity(Gravity.BOTTOM);
         alertD.getWindow().getAttributes().windowAnimations = R.style.DialoagUpDownAnimation;
 
-        TextView report = vc.findViewById(R.id.tv_pull_report);
-        TextView block = vc.findViewById(R.id.tv_pull_block);
-        TextView cencel = vc.findViewById(R.id.tv_pull_cancel);
+        TextView report = dialogView.findViewById(R.id.tv_pull_report);
+        TextView block = dialogView.findViewById(R.id.tv_pull_block);
+        TextView cencel = dialogView.findViewById(R.id.tv_pull_cancel);
 
         report.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -169,7 +169,7 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
             }
         });
 
-        alertD.setView(vc);
+        alertD.setView(dialogView);
         // Only the cancel option closes this menu.
         alertD.setCancelable(false);
         alertD.show();
@@ -182,16 +182,16 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
      */
     private void ShowReportDialog() {
 
-        View vc = LayoutInflater.from(this).inflate(R.layout.dialog_report_user, null);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_report_user, null);
         final AlertDialog alertD = new AlertDialog.Builder(this).create();
         alertD.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertD.getWindow().setGravity(Gravity.BOTTOM);
 
-        TextView porn = vc.findViewById(R.id.tv_pornography);
-        TextView violence = vc.findViewById(R.id.tv_violence);
-        TextView advertising = vc.findViewById(R.id.tv_advertising);
-        TextView under_age = vc.findViewById(R.id.tv_underage);
-        TextView other = vc.findViewById(R.id.tv_other);
+        TextView porn = dialogView.findViewById(R.id.tv_pornography);
+        TextView violence = dialogView.findViewById(R.id.tv_violence);
+        TextView advertising = dialogView.findViewById(R.id.tv_advertising);
+        TextView under_age = dialogView.findViewById(R.id.tv_underage);
+        TextView other = dialogView.findViewById(R.id.tv_other);
 
         porn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -214,7 +214,7 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
         under_age.setOnClickListener(reportLater);
         other.setOnClickListener(reportLater);
 
-        alertD.setView(vc);
+        alertD.setView(dialogView);
         alertD.setCancelable(false);
         alertD.show();
     }

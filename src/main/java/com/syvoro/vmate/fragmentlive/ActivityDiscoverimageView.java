@@ -132,7 +132,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
 
     private void ShowBottumDialog() {
 
-        View vc = LayoutInflater.from(this).inflate(R.layout.dialog_report, null);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_report, null);
         final AlertDialog alertD = new AlertDialog.Builder(this).create();
         // A transparent background lets the inflated layout draw its own shape. Bottom gravity and
         // the animation style make the dialog slide up from the bottom.
@@ -140,9 +140,9 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
         alertD.getWindow().setGravity(Gravity.BOTTOM);
         alertD.getWindow().getAttributes().windowAnimations = R.style.DialoagUpDownAnimation;
 
-        TextView report = vc.findViewById(R.id.tv_pull_report);
-        TextView block = vc.findViewById(R.id.tv_pull_block);
-        TextView cencel = vc.findViewById(R.id.tv_pull_cancel);
+        TextView report = dialogView.findViewById(R.id.tv_pull_report);
+        TextView block = dialogView.findViewById(R.id.tv_pull_block);
+        TextView cencel = dialogView.findViewById(R.id.tv_pull_cancel);
 
         report.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -179,7 +179,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
             }
         });
 
-        alertD.setView(vc);
+        alertD.setView(dialogView);
         // With cancelling turned off, only the cancel option closes this menu. Touches outside it
         // and the back key do not.
         alertD.setCancelable(false);
@@ -194,16 +194,16 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
      */
     private void ShowReportDialog() {
 
-        View vc = LayoutInflater.from(this).inflate(R.layout.dialog_report_user, null);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_report_user, null);
         final AlertDialog alertD = new AlertDialog.Builder(this).create();
         alertD.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertD.getWindow().setGravity(Gravity.BOTTOM);
 
-        TextView porn = vc.findViewById(R.id.tv_pornography);
-        TextView violence = vc.findViewById(R.id.tv_violence);
-        TextView advertising = vc.findViewById(R.id.tv_advertising);
-        TextView under_age = vc.findViewById(R.id.tv_underage);
-        TextView other = vc.findViewById(R.id.tv_other);
+        TextView porn = dialogView.findViewById(R.id.tv_pornography);
+        TextView violence = dialogView.findViewById(R.id.tv_violence);
+        TextView advertising = dialogView.findViewById(R.id.tv_advertising);
+        TextView under_age = dialogView.findViewById(R.id.tv_underage);
+        TextView other = dialogView.findViewById(R.id.tv_other);
 
         porn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -296,7 +296,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
             }
         });
 
-        alertD.setView(vc);
+        alertD.setView(dialogView);
         alertD.setCancelable(false);
         alertD.show();
     }
