@@ -46,7 +46,7 @@ public class FragmentFeed extends Fragment {
     FragmentFeed binding;
 
     RequestQueue requestQueue;
-    String videoUrl = "https://feed.example/lite/discover/discover.php";
+    String feedUrl = "https://feed.example/lite/discover/discover.php";
 
     @Nullable
     @Override
@@ -124,7 +124,7 @@ public class FragmentFeed extends Fragment {
         private void setDatatoImageAdapter() {
         requestQueue = CustomVolleyRequest.getInstance(this.getContext()).getRequestQueue();
 
-        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, videoUrl, null, new Response.Listener<JSONArray>() {
+        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, feedUrl, null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
 
@@ -146,11 +146,11 @@ public class FragmentFeed extends Fragment {
                         String name = j.getString("user_name");
                         String age = j.getString("age");
                         String loc = j.getString("country");
-                        String single = j.getString("language");
+                        String language = j.getString("language");
                         String like = j.getString("Like");
                         String follow = j.getString("follow");
                         String discover = j.getString("discover");
-                        String holla = j.getString("message");
+                        String message = j.getString("message");
                         String img = j.getString("image");
                         String imgThumb = j.getString("image_thumb");
                         String video = j.getString("video");
@@ -159,11 +159,11 @@ public class FragmentFeed extends Fragment {
                         data.setName(name);
                         data.setAge(age);
                         data.setCountry(loc);
-                        data.setLanguage(single);
+                        data.setLanguage(language);
                         data.setUserLike(like);
                         data.setUserFollow(follow);
                         data.setDiscover(discover);
-                        data.setMessage(holla);
+                        data.setMessage(message);
                         data.setImageUrl(img);
                         data.setThumbUrl(imgThumb);
                         data.setVideoUrl(video);
