@@ -98,7 +98,6 @@ public class AdapterDiscoverLayout extends RecyclerView.Adapter<HolderDiscoverIt
     public void onBindViewHolder(final HolderDiscoverItem holder, final int position) {
 
         DownloadDiscoverData data = list.get(position);
-        String discoverData = data.getDiscover();
 
         // The playback overlay is made visible for video rows.
         if(holder.getItemViewType() == ITEM_VIDEO) {
@@ -220,9 +219,6 @@ public class AdapterDiscoverLayout extends RecyclerView.Adapter<HolderDiscoverIt
                 String personName = String.valueOf(data.getName());
                 String personAge = String.valueOf(data.getAge());
                 String country = String.valueOf(data.getCountry());
-                String language = String.valueOf(data.getLanguage());
-                String users_like = String.valueOf(data.getUserFollow());
-                String userfollow = String.valueOf(data.getUserLike());
 
                 Intent mIntent = new Intent(v.getContext(), PersonProfileTemp.class);
                 mIntent.putExtra("personID",Integer.parseInt(personID));
