@@ -244,8 +244,8 @@ public class AdapterDiscoverLayout extends RecyclerView.Adapter<HolderDiscoverIt
         //add message to database from home activity
         /* get system time and schedule time*/
         int ResId = Math.toIntExact(resId);
-        SimpleDateFormat currentDateTimeString = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String  currentTime = currentDateTimeString.format(Calendar.getInstance().getTime());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        String  currentTime = dateFormat.format(Calendar.getInstance().getTime());
         String ScheduleTime;
         if(ResId>=1&&ResId<=20) {
             // Rows with res id 1 to 20 get a quadratic delay of res id squared times 40 seconds,
@@ -253,29 +253,29 @@ public class AdapterDiscoverLayout extends RecyclerView.Adapter<HolderDiscoverIt
             // are delayed by the id itself in seconds, e.g. 110 gives 110 s. Every other id is
             // scheduled at the current time.
             Date date = new Date(System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(ResId*ResId*40));
-            ScheduleTime = currentDateTimeString.format(date);
+            ScheduleTime = dateFormat.format(date);
         }
         else if (ResId>=101&&ResId<=120) {
             Date date = new Date(System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(ResId));
-            ScheduleTime = currentDateTimeString.format(date);
+            ScheduleTime = dateFormat.format(date);
         }
         else{
             Date date = new Date(System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(0));
-            ScheduleTime = currentDateTimeString.format(date);
+            ScheduleTime = dateFormat.format(date);
         }
-        String theme = "Hello";
+        String messageText = "Hello";
         String  messageStatus = "sent";
         String  messageRead = "read";
 
-        int iD= 0;
-        databaseAccess.saveChatMessageFromHomeAdapter(personID,iD,ResId,
-                personName,theme,currentTime,ScheduleTime,messageStatus,messageRead );
+        int chatId= 0;
+        databaseAccess.saveChatMessageFromHomeAdapter(personID,chatId,ResId,
+                personName,messageText,currentTime,ScheduleTime,messageStatus,messageRead );
 
         /* if you haven't database data for this person save this data for next */
-        boolean ProfileDetails = databaseAccess.CheckProfileData(Math.toIntExact(personID));
+        boolean noProfileYet = databaseAccess.CheckProfileData(Math.toIntExact(personID));
         // The profile row, including the downloaded image bytes, is written only when
         // CheckProfileData returns true.
-        if(ProfileDetails) {
+        if(noProfileYet) {
             new Thread(() -> {
                 try {
 
@@ -283,12 +283,12 @@ public class AdapterDiscoverLayout extends RecyclerView.Adapter<HolderDiscoverIt
                     InputStream inputStream = new URL(url).openStream();    // Download Image from URL
                     byte[] imageinByte = WebUtils.getBytes(inputStream);
 
-                    int um = 0;
+                    int nearBy = 0;
                     // Age, likes and follows must be numeric strings. Only IOException is caught, so a
                     // NumberFormatException from parseInt leaves the worker thread.
                     databaseAccess.saveDataFromHomeAdapter(ResId,Integer.parseInt(String.valueOf(personID)),personName,country,
                             Integer.parseInt(personAge),imageinByte,Integer.parseInt(userlike),
-                            Integer.parseInt(userfollow), um, "null", "null", "null", "null");
+                            Integer.parseInt(userfollow), nearBy, "null", "null", "null", "null");
 
                 } catch (IOException e) {
                     e.printStackTrace();
