@@ -286,7 +286,7 @@ public class AdapterDiscoverLayout extends RecyclerView.Adapter<HolderDiscoverIt
                     int nearBy = 0;
                     // Age, likes and follows must be numeric strings. Only IOException is caught, so a
                     // NumberFormatException from parseInt leaves the worker thread.
-                    databaseAccess.saveDataFromHomeAdapter(ResId,Integer.parseInt(String.valueOf(personID)),personName,country,
+                    databaseAccess.saveDataFromHomeAdapter(ResId,Math.toIntExact(personID),personName,country,
                             Integer.parseInt(personAge),imageinByte,Integer.parseInt(userlike),
                             Integer.parseInt(userfollow), nearBy, "null", "null", "null", "null");
 
