@@ -57,10 +57,10 @@ public class FragmentLocation extends Fragment implements View.OnClickListener{
 
     RequestQueue rq;
     List<SliderItems> sliderImg;
-    ConstraintLayout clubBtn1, clubBtn2, clubBtn3, clubBtn4;
-    TextView clubText1, clubText2, clubText3, clubText4, girlsCount, girlsCountString,
+    ConstraintLayout clubBtnExciting, clubBtnYoung, clubBtnBusty, clubBtnMature;
+    TextView clubTextExciting, clubTextYoung, clubTextBusty, clubTextMature, girlsCount, girlsCountString,
     girlsYouWant;
-    ImageView clubImage1, clubImage2, clubImage3, clubImage4;
+    ImageView clubImageExciting, clubImageYoung, clubImageBusty, clubImageMature;
     String request_url, userCountry;
     int girlsRandomNumber, id, resId;
     String yourImage, name, country;
@@ -88,18 +88,18 @@ public class FragmentLocation extends Fragment implements View.OnClickListener{
         databaseAccess = DatabaseAccess.getInstance(getContext());
         databaseAccess.open();
 
-        clubBtn1 = view.findViewById(R.id.club_type_exciting);
-        clubBtn2 = view.findViewById(R.id.club_type_young);
-        clubBtn3 = view.findViewById(R.id.club_type_busty);
-        clubBtn4 = view.findViewById(R.id.club_type_mature);
-        clubImage1 = view.findViewById(R.id.tick_club_type_exciting);
-        clubImage2 = view.findViewById(R.id.tick_club_type_young);
-        clubImage3 = view.findViewById(R.id.tick_club_type_busty);
-        clubImage4 = view.findViewById(R.id.tick_club_type_mature);
-        clubText1 = view.findViewById(R.id.tv_club_type_exciting);
-        clubText2 = view.findViewById(R.id.tv_club_type_young);
-        clubText3 = view.findViewById(R.id.tv_club_type_busty);
-        clubText4 = view.findViewById(R.id.tv_club_type_mature);
+        clubBtnExciting = view.findViewById(R.id.club_type_exciting);
+        clubBtnYoung = view.findViewById(R.id.club_type_young);
+        clubBtnBusty = view.findViewById(R.id.club_type_busty);
+        clubBtnMature = view.findViewById(R.id.club_type_mature);
+        clubImageExciting = view.findViewById(R.id.tick_club_type_exciting);
+        clubImageYoung = view.findViewById(R.id.tick_club_type_young);
+        clubImageBusty = view.findViewById(R.id.tick_club_type_busty);
+        clubImageMature = view.findViewById(R.id.tick_club_type_mature);
+        clubTextExciting = view.findViewById(R.id.tv_club_type_exciting);
+        clubTextYoung = view.findViewById(R.id.tv_club_type_young);
+        clubTextBusty = view.findViewById(R.id.tv_club_type_busty);
+        clubTextMature = view.findViewById(R.id.tv_club_type_mature);
         girlsCount = view.findViewById(R.id.tv_live_sub_title);
         girlsCountString = view.findViewById(R.id.tv_live_sub_title2);
         viewPager2 = view.findViewById(R.id.viewPagerLiveImageSlider);
@@ -109,10 +109,10 @@ public class FragmentLocation extends Fragment implements View.OnClickListener{
 
         setTextColorNumber();
 
-        clubBtn1.setOnClickListener(this);
-        clubBtn2.setOnClickListener(this);
-        clubBtn3.setOnClickListener(this);
-        clubBtn4.setOnClickListener(this);
+        clubBtnExciting.setOnClickListener(this);
+        clubBtnYoung.setOnClickListener(this);
+        clubBtnBusty.setOnClickListener(this);
+        clubBtnMature.setOnClickListener(this);
 
         // Column 1 of the first row is taken as the user's country. With no row, userCountry stays
         // null.
@@ -385,14 +385,14 @@ public class FragmentLocation extends Fragment implements View.OnClickListener{
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.club_type_busty:
-                clubImage1.setVisibility(View.INVISIBLE);
-                clubImage2.setVisibility(View.INVISIBLE);
-                clubImage3.setVisibility(View.VISIBLE);
-                clubImage4.setVisibility(View.INVISIBLE);
-                clubText1.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
-                clubText2.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
-                clubText3.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_app_line));
-                clubText4.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
+                clubImageExciting.setVisibility(View.INVISIBLE);
+                clubImageYoung.setVisibility(View.INVISIBLE);
+                clubImageBusty.setVisibility(View.VISIBLE);
+                clubImageMature.setVisibility(View.INVISIBLE);
+                clubTextExciting.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
+                clubTextYoung.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
+                clubTextBusty.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_app_line));
+                clubTextMature.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
                 girlsYouWant.setText(getString(R.string.tv_live_busty));
                 setTextColorNumber();
                 if ("India".equals(userCountry)){
@@ -403,14 +403,14 @@ public class FragmentLocation extends Fragment implements View.OnClickListener{
                 setSliderImage();
                 break;
             case R.id.club_type_exciting:
-                clubImage1.setVisibility(View.VISIBLE);
-                clubImage2.setVisibility(View.INVISIBLE);
-                clubImage3.setVisibility(View.INVISIBLE);
-                clubImage4.setVisibility(View.INVISIBLE);
-                clubText1.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_app_line));
-                clubText2.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
-                clubText3.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
-                clubText4.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
+                clubImageExciting.setVisibility(View.VISIBLE);
+                clubImageYoung.setVisibility(View.INVISIBLE);
+                clubImageBusty.setVisibility(View.INVISIBLE);
+                clubImageMature.setVisibility(View.INVISIBLE);
+                clubTextExciting.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_app_line));
+                clubTextYoung.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
+                clubTextBusty.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
+                clubTextMature.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
                 girlsYouWant.setText(getString(R.string.tv_live_exciting));
                 setTextColorNumber();
                 if ("India".equals(userCountry)){
@@ -421,14 +421,14 @@ public class FragmentLocation extends Fragment implements View.OnClickListener{
                 setSliderImage();
                 break;
             case R.id.club_type_young:
-                clubImage1.setVisibility(View.INVISIBLE);
-                clubImage2.setVisibility(View.VISIBLE);
-                clubImage3.setVisibility(View.INVISIBLE);
-                clubImage4.setVisibility(View.INVISIBLE);
-                clubText1.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
-                clubText2.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_app_line));
-                clubText3.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
-                clubText4.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
+                clubImageExciting.setVisibility(View.INVISIBLE);
+                clubImageYoung.setVisibility(View.VISIBLE);
+                clubImageBusty.setVisibility(View.INVISIBLE);
+                clubImageMature.setVisibility(View.INVISIBLE);
+                clubTextExciting.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
+                clubTextYoung.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_app_line));
+                clubTextBusty.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
+                clubTextMature.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
                 girlsYouWant.setText(getString(R.string.tv_live_young));
                 setTextColorNumber();
                 if ("India".equals(userCountry)){
@@ -439,14 +439,14 @@ public class FragmentLocation extends Fragment implements View.OnClickListener{
                 setSliderImage();
                 break;
             case R.id.club_type_mature:
-                clubImage1.setVisibility(View.INVISIBLE);
-                clubImage2.setVisibility(View.INVISIBLE);
-                clubImage3.setVisibility(View.INVISIBLE);
-                clubImage4.setVisibility(View.VISIBLE);
-                clubText1.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
-                clubText2.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
-                clubText3.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
-                clubText4.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_app_line));
+                clubImageExciting.setVisibility(View.INVISIBLE);
+                clubImageYoung.setVisibility(View.INVISIBLE);
+                clubImageBusty.setVisibility(View.INVISIBLE);
+                clubImageMature.setVisibility(View.VISIBLE);
+                clubTextExciting.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
+                clubTextYoung.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
+                clubTextBusty.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_white_line));
+                clubTextMature.setBackground(ContextCompat.getDrawable(requireActivity(),R.drawable.text_field_rounded_app_line));
                 girlsYouWant.setText(getString(R.string.tv_live_mature));
                 setTextColorNumber();
                 if ("India".equals(userCountry)){
