@@ -197,34 +197,34 @@ public class FragmentLocation extends Fragment implements View.OnClickListener{
         rq = CustomVolleyRequest.getInstance(getContext()).getRequestQueue();
         sliderImg = new ArrayList<>();
 
-        JsonArrayRequest jsObjRequest = new JsonArrayRequest
+        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest
                 (Request.Method.GET, request_url, null, new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray response) {
 
                         // An empty response gives an empty index list, and the loop below never
                         // runs, so the previous adapter stays in place.
-                        ArrayList<Integer> randomInt = getRandomNonRepeatingIntegers(10, 0, response.length());
+                        ArrayList<Integer> randomIndexes = getRandomNonRepeatingIntegers(10, 0, response.length());
 
-                        for (int i = 0; i < randomInt.size(); i++) {
+                        for (int i = 0; i < randomIndexes.size(); i++) {
                             SliderItems imageData = new SliderItems();
                             // If a key is missing, the item keeps only the fields set before it
                             // and is still added to the list.
                             try {
-                                JSONObject feeds =  response.getJSONObject(randomInt.get(i));
+                                JSONObject profileJson =  response.getJSONObject(randomIndexes.get(i));
 
-                                imageData.setId(feeds.getInt("id"));
-                                imageData.setPersonID(feeds.getInt("person_id"));
-                                imageData.setResID(feeds.getInt("res_id"));
-                                imageData.setPersonName(feeds.getString("person_name"));
-                                imageData.setCountry(feeds.getString("country"));
-                                imageData.setAge(feeds.getInt("age"));
-                                imageData.setImageUrl(feeds.getString("image_url"));
-                                imageData.setLike(feeds.getInt("like"));
-                                imageData.setFollow(feeds.getInt("follow"));
-                                imageData.setNear_by(feeds.getInt("neary_by"));
-                                imageData.seteMail(feeds.getString("email"));
-                                imageData.setMobileNumber(feeds.getString("mobile"));
+                                imageData.setId(profileJson.getInt("id"));
+                                imageData.setPersonID(profileJson.getInt("person_id"));
+                                imageData.setResID(profileJson.getInt("res_id"));
+                                imageData.setPersonName(profileJson.getString("person_name"));
+                                imageData.setCountry(profileJson.getString("country"));
+                                imageData.setAge(profileJson.getInt("age"));
+                                imageData.setImageUrl(profileJson.getString("image_url"));
+                                imageData.setLike(profileJson.getInt("like"));
+                                imageData.setFollow(profileJson.getInt("follow"));
+                                imageData.setNear_by(profileJson.getInt("neary_by"));
+                                imageData.seteMail(profileJson.getString("email"));
+                                imageData.setMobileNumber(profileJson.getString("mobile"));
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -290,7 +290,7 @@ public class FragmentLocation extends Fragment implements View.OnClickListener{
 
                     }
                 });
-        CustomVolleyRequest.getInstance(getContext()).addToRequestQueue(jsObjRequest);
+        CustomVolleyRequest.getInstance(getContext()).addToRequestQueue(jsonArrayRequest);
     }
 
     /**
