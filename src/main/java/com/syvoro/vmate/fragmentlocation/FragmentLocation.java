@@ -359,8 +359,7 @@ public class FragmentLocation extends Fragment implements View.OnClickListener{
         girlsRandomNumber = random.nextInt(140) + 239;
 
         ValueAnimator va = ValueAnimator.ofInt(0, girlsRandomNumber);
-        int mDuration = 1000; //in millis
-        va.setDuration(mDuration);
+        va.setDuration(1000); //in millis
 
         va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener()
         {
