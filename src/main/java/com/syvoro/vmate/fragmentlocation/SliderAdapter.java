@@ -59,7 +59,7 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderView
         // Binding the second-to-last page schedules the list extension. Posting defers it past the
         // current layout pass, during which RecyclerView rejects data-change notifications.
         if (position == sliderItems.size() -2){
-            viewPager2.post(runnable);
+            viewPager2.post(doubleList);
         }
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -99,7 +99,7 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderView
      * ArrayList.addAll copies the argument to an array first, so adding the list to itself doubles
      * it. Example: 10 items become 20, with the same items in the same order repeated.
      */
-    private final Runnable runnable = new Runnable(){
+    private final Runnable doubleList = new Runnable(){
 
         @Override
         public void run() {
