@@ -163,7 +163,7 @@ public class FragmentHome extends Fragment {
             selectCountry.setImageDrawable(getResources().getDrawable(R.drawable.flag_global2));
             dataSize = 100;
         }
-        setDatatoImageAdapter2(dataSize);
+        setDatatoImageAdapter(dataSize);
 
         // ViewPager2 holds its pages in an internal RecyclerView at child index 0. The swipe
         // listener is attached there so it sees the touches the pager receives.
@@ -185,7 +185,7 @@ public class FragmentHome extends Fragment {
                 int wsuLike = wsu.getLike();
                 int wsuFollow = wsu.getFollow();
                 int wsuNear_by = wsu.getNear_by();
-                String wsuE = wsu.geteMail();
+                String wsuEmail = wsu.geteMail();
                 String wsuMobile = wsu.getMobileNumber();
                 // PersonProfile reads these extras by key, so these key strings and the value
                 // types must stay in step with that activity.
@@ -200,7 +200,7 @@ public class FragmentHome extends Fragment {
                 intent.putExtra("like",wsuLike);
                 intent.putExtra("follow",wsuFollow);
                 intent.putExtra("near_by",wsuNear_by);
-                intent.putExtra("email",wsuE);
+                intent.putExtra("email",wsuEmail);
                 intent.putExtra("mobileNumber",wsuMobile);
                 startActivity(intent);
             }
@@ -268,8 +268,8 @@ public class FragmentHome extends Fragment {
         // Without an active network the pager is hidden, but the request above has already been
         // queued.
         ConnectivityManager cm = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo isInternet = cm.getActiveNetworkInfo();
-        if (isInternet == null){
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        if (activeNetwork == null){
             viewPager.setVisibility(View.INVISIBLE);
         }
     }
@@ -325,12 +325,12 @@ public class FragmentHome extends Fragment {
         });
     }
 
-    private void setDatatoImageAdapter2(int dataSize) {
+    private void setDatatoImageAdapter(int dataSize) {
         // The queue is the shared singleton from CustomVolleyRequest; the request is added through
         // the same instance below.
         rq = CustomVolleyRequest.getInstance(getContext()).getRequestQueue();
 
-        JsonArrayRequest movieReq = new JsonArrayRequest(Request.Method.GET, request_url, null,
+        JsonArrayRequest usersRequest = new JsonArrayRequest(Request.Method.GET, request_url, null,
                 new Response.Listener<JSONArray>() {
 
                     @Override
@@ -381,7 +381,7 @@ public class FragmentHome extends Fragment {
             }
         });
         // Adding request to request queue
-        CustomVolleyRequest.getInstance(getContext()).addToRequestQueue(movieReq);
+        CustomVolleyRequest.getInstance(getContext()).addToRequestQueue(usersRequest);
         // This check runs on every load, including each country change. Until the guide's last
         // step stores "true", the guide is scheduled once for this view, 5 seconds later.
         if (checkFirstTimeUse == null || checkFirstTimeUse.isEmpty() ||
@@ -449,15 +449,15 @@ public class FragmentHome extends Fragment {
                 R.drawable.flag_pakistan, R.drawable.flag_bangladesh, R.drawable.flag_nepal,R.drawable.flag_nigeria,
                 R.drawable.flag_ethiopia, R.drawable.flag_ghana, R.drawable.flag_saudi,R.drawable.flag_usa,
                 R.drawable.flag_canada,R.drawable.flag_thailand,R.drawable.flag_phillipines};
-        String[] payDialogTitle = getResources().getStringArray(R.array.country_arrays);
+        String[] countryTitles = getResources().getStringArray(R.array.country_arrays);
         View  view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_country,null);
-        AlertDialog al = new AlertDialog.Builder(getContext()).create();
-        al.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        AlertDialog countryDialog = new AlertDialog.Builder(getContext()).create();
+        countryDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view_country);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setAdapter(new AdapterCountry(getContext(), imageIds, payDialogTitle, new AdapterCountry.Interactor() {
+        recyclerView.setAdapter(new AdapterCountry(getContext(), imageIds, countryTitles, new AdapterCountry.Interactor() {
             @Override
-            public void onChatClicked(int position, AdapterCountry.myHolder holder) {
+            public void onCountryClicked(int position, AdapterCountry.myHolder holder) {
                 // Positions follow the imageIds order. The flag set in each branch must match the
                 // drawable at that index, and country_arrays must have at least as many entries,
                 // since the item count comes from imageIds.
@@ -467,7 +467,7 @@ public class FragmentHome extends Fragment {
                     // The first two lists always load 100 users regardless of VIP status, so the
                     // pay prompt in onPageSelected never applies to them.
                     dataSize = 100;
-                    setDatatoImageAdapter2(dataSize);
+                    setDatatoImageAdapter(dataSize);
                     selectCountry.setImageDrawable(getResources().getDrawable(R.drawable.flag_india));
                     if (purchaseValidation != null && !purchaseValidation.isEmpty()) {
                         String purStatus = purchaseValidation;
@@ -476,7 +476,7 @@ public class FragmentHome extends Fragment {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/widely_user.php";
                     dataSize = 100;
-                    setDatatoImageAdapter2(dataSize);
+                    setDatatoImageAdapter(dataSize);
                     selectCountry.setImageDrawable(getResources().getDrawable(R.drawable.flag_global2));
                 }else if (position == 2) {
                     progressBar.setVisibility(View.VISIBLE);
@@ -490,7 +490,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 3) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_pakistan.php";
@@ -501,7 +501,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 4) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_bangladesh.php";
@@ -512,7 +512,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 5) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_nepal.php";
@@ -523,7 +523,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 6) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_nigeria.php";
@@ -534,7 +534,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 7) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_ethiopia.php";
@@ -545,7 +545,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 8) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_ghana.php";
@@ -556,7 +556,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 9) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_saudi.php";
@@ -567,7 +567,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 10) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_usa.php";
@@ -578,7 +578,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 11) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_canada.php";
@@ -589,7 +589,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 12) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_thailand.php";
@@ -600,7 +600,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 13) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_philippines.php";
@@ -611,7 +611,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 }else if (position == 14) {
                     progressBar.setVisibility(View.VISIBLE);
                     request_url = "https://users.example/data/api/user_philippines.php";
@@ -622,7 +622,7 @@ public class FragmentHome extends Fragment {
                     } else {
                         dataSize = 15;
                     }
-                    setDatatoImageAdapter2( dataSize);
+                    setDatatoImageAdapter( dataSize);
                 } else {
                     // VIP users get a simulated 3-second load followed by a "No user found" toast.
                     // Others see the pay dialog, which here cannot be cancelled.
@@ -647,22 +647,22 @@ public class FragmentHome extends Fragment {
                 }
                     // The dropdown icon is reset here and again by the dismiss listener. Both run
                     // when a row is tapped.
-                    al.dismiss();
+                    countryDialog.dismiss();
                     countryFill.setImageDrawable(getResources().getDrawable(R.drawable.icon_country_fill));
 
             }
 
 
             @Override
-            public void onChatLongClicked(int position, AdapterCountry.myHolder holder) {
+            public void onCountryLongClicked(int position, AdapterCountry.myHolder holder) {
             }
         }
         ));
-        al.setView(view);
-        al.show();
+        countryDialog.setView(view);
+        countryDialog.show();
         // Dismissing by tapping outside also restores the closed-state icon that the opening click
         // replaced.
-        al.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        countryDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 countryFill.setImageDrawable(getResources().getDrawable(R.drawable.icon_country_fill));
@@ -705,9 +705,9 @@ public class FragmentHome extends Fragment {
                 dialog.dismiss();
                 // The first-use flag is written only when the last overlay is tapped. The dialog
                 // is not cancelable, so this is the only way out.
-                SharedPreferences.Editor edPurchase = spFirstTime.edit();
-                edPurchase.putString(PrefsUseStatusKey,"true");
-                edPurchase.apply();
+                SharedPreferences.Editor edFirstTime = spFirstTime.edit();
+                edFirstTime.putString(PrefsUseStatusKey,"true");
+                edFirstTime.apply();
 
             });
 
@@ -767,8 +767,7 @@ public class FragmentHome extends Fragment {
         }, 3000);
     }
     private RemoteViews getCustomDesign() {
-        RemoteViews remoteViews = new RemoteViews(getContext().getPackageName(), R.layout.notification_vip);
-        return remoteViews;
+        return new RemoteViews(getContext().getPackageName(), R.layout.notification_vip);
     }
     /**
      * Lists the country flags and titles. A tap is forwarded with its adapter position, and the
@@ -777,7 +776,7 @@ public class FragmentHome extends Fragment {
     private static class AdapterCountry extends RecyclerView.Adapter<AdapterCountry.myHolder> {
         private Context context;
         private Integer[] imageId;
-        private String[] payDialogTitle;
+        private String[] countryTitles;
 
         Interactor interactor;
 
@@ -785,16 +784,16 @@ public class FragmentHome extends Fragment {
         ImageView imageView;
 
         public interface Interactor {
-            void onChatClicked(int position, AdapterCountry.myHolder holder);
+            void onCountryClicked(int position, AdapterCountry.myHolder holder);
 
-            void onChatLongClicked(int position, AdapterCountry.myHolder holder);
+            void onCountryLongClicked(int position, AdapterCountry.myHolder holder);
         }
 
 
-        public AdapterCountry(Context context, Integer[] imageId, String[] payDialogTitle, Interactor interactor) {
+        public AdapterCountry(Context context, Integer[] imageId, String[] countryTitles, Interactor interactor) {
             this.context = context;
             this.imageId = imageId;
-            this.payDialogTitle = payDialogTitle;
+            this.countryTitles = countryTitles;
             this.interactor = interactor;
         }
 
@@ -816,15 +815,14 @@ public class FragmentHome extends Fragment {
             // holder before every bind.
             textView = holder.itemView.findViewById(R.id.tv_country);
             imageView = holder.itemView.findViewById(R.id.img_country);
-            textView.setText(payDialogTitle[position]);
+            textView.setText(countryTitles[position]);
             imageView.setImageResource(imageId[position]);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String title = payDialogTitle[position];
                     // The position is captured when the row is bound. Rows are never inserted or
                     // removed, so it stays valid.
-                    interactor.onChatClicked(position, holder);
+                    interactor.onCountryClicked(position, holder);
                 }
             });
         }

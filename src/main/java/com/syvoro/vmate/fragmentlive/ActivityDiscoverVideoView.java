@@ -1,6 +1,7 @@
 package com.syvoro.vmate.fragmentlive;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -124,16 +125,16 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
 
     private void ShowBottumDialog() {
 
-        View vc = LayoutInflater.from(this).inflate(R.layout.dialog_report, null);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_report, null);
         final AlertDialog alertD = new AlertDialog.Builder(this).create();
         // Transparent, bottom-anchored and sliding up, as in the image viewer.
-        alertD.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertD.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertD.getWindow().setGravity(Gravity.BOTTOM);
         alertD.getWindow().getAttributes().windowAnimations = R.style.DialoagUpDownAnimation;
 
-        TextView report = (TextView) vc.findViewById(R.id.tv_pull_report);
-        TextView block = (TextView) vc.findViewById(R.id.tv_pull_block);
-        TextView cencel = (TextView) vc.findViewById(R.id.tv_pull_cancel);
+        TextView report = dialogView.findViewById(R.id.tv_pull_report);
+        TextView block = dialogView.findViewById(R.id.tv_pull_block);
+        TextView cencel = dialogView.findViewById(R.id.tv_pull_cancel);
 
         report.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -150,8 +151,7 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
                 // screen has closed.
                 loadingProgress.setVisibility(View.VISIBLE);
                 alertD.dismiss();
-                Handler handler5 = new Handler();
-                handler5.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadingProgress.setVisibility(View.GONE);
@@ -169,7 +169,7 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
             }
         });
 
-        alertD.setView(vc);
+        alertD.setView(dialogView);
         // Only the cancel option closes this menu.
         alertD.setCancelable(false);
         alertD.show();
@@ -182,16 +182,16 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
      */
     private void ShowReportDialog() {
 
-        View vc = LayoutInflater.from(this).inflate(R.layout.dialog_report_user, null);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_report_user, null);
         final AlertDialog alertD = new AlertDialog.Builder(this).create();
-        alertD.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertD.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertD.getWindow().setGravity(Gravity.BOTTOM);
 
-        TextView porn = (TextView) vc.findViewById(R.id.tv_pornography);
-        TextView violence = (TextView) vc.findViewById(R.id.tv_violence);
-        TextView advertising = (TextView) vc.findViewById(R.id.tv_advertising);
-        TextView under_age = (TextView) vc.findViewById(R.id.tv_underage);
-        TextView other = (TextView) vc.findViewById(R.id.tv_other);
+        TextView porn = dialogView.findViewById(R.id.tv_pornography);
+        TextView violence = dialogView.findViewById(R.id.tv_violence);
+        TextView advertising = dialogView.findViewById(R.id.tv_advertising);
+        TextView under_age = dialogView.findViewById(R.id.tv_underage);
+        TextView other = dialogView.findViewById(R.id.tv_other);
 
         porn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -214,7 +214,7 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
         under_age.setOnClickListener(reportLater);
         other.setOnClickListener(reportLater);
 
-        alertD.setView(vc);
+        alertD.setView(dialogView);
         alertD.setCancelable(false);
         alertD.show();
     }
@@ -238,8 +238,8 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_report_or_block, null);
         final AlertDialog alertOkD = new AlertDialog.Builder(this).create();
 
-        TextView tv_dialog_ok = (TextView) view.findViewById(R.id.tv_dialog_ok);
-        TextView tv_content_dialog = (TextView) view.findViewById(R.id.tv_content_ok_dialog);
+        TextView tv_dialog_ok = view.findViewById(R.id.tv_dialog_ok);
+        TextView tv_content_dialog = view.findViewById(R.id.tv_content_ok_dialog);
 
         tv_content_dialog.setText(getResources().getText(R.string.user_blocked));
 
@@ -260,8 +260,8 @@ public class ActivityDiscoverVideoView extends AppCompatActivity {
         if (isFinishing() || isDestroyed()) return;
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_report_or_block, null);
         final AlertDialog alertOkD = new AlertDialog.Builder(this).create();
-        TextView tv_dialog_ok = (TextView) view.findViewById(R.id.tv_dialog_ok);
-        TextView tv_content_dialog = (TextView) view.findViewById(R.id.tv_content_ok_dialog);
+        TextView tv_dialog_ok = view.findViewById(R.id.tv_dialog_ok);
+        TextView tv_content_dialog = view.findViewById(R.id.tv_content_ok_dialog);
 
         tv_content_dialog.setText(getResources().getText(R.string.report_completed));
 

@@ -1,7 +1,7 @@
 package com.syvoro.vmate.fragmentlive;
 
-import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -68,15 +68,15 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
         images = new ArrayList<>();
         images.add(thumb);
 
-        personProfileImage = (ImageView) findViewById(R.id.person_image_avd);
-        personFullImage = (ImageView) findViewById(R.id.person_full_image);
-        btnBack = (ImageView) findViewById(R.id.avd_img_back);
-        btnMenu = (ImageView) findViewById(R.id.menu_button_avd);
-        progressBar = (ProgressBar) findViewById(R.id.loading_progress_avimage);
-        personName = (TextView) findViewById(R.id.person_name_avd);
-        personAge = (TextView) findViewById(R.id.tv_person_age_avd);
-        personCountry = (TextView) findViewById(R.id.person_country_avd);
-        personAbout = (TextView) findViewById(R.id.tv_disc_about);
+        personProfileImage = findViewById(R.id.person_image_avd);
+        personFullImage = findViewById(R.id.person_full_image);
+        btnBack = findViewById(R.id.avd_img_back);
+        btnMenu = findViewById(R.id.menu_button_avd);
+        progressBar = findViewById(R.id.loading_progress_avimage);
+        personName = findViewById(R.id.person_name_avd);
+        personAge = findViewById(R.id.tv_person_age_avd);
+        personCountry = findViewById(R.id.person_country_avd);
+        personAbout = findViewById(R.id.tv_disc_about);
 
         imageLoader = CustomVolleyRequest.getInstance(this).getImageLoader();
         // Passing 0 for the default and error resources means no placeholder or error image is
@@ -101,7 +101,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
                 new StfalconImageViewer.Builder<>(ActivityDiscoverimageView.this, Collections.singletonList(thumb), new com.stfalcon.imageviewer.loader.ImageLoader<String>() {
                     @Override
                     public void loadImage(ImageView imageView, String image) {
-                        Glide.with((Context) view.getContext()).load(image).into(imageView);
+                        Glide.with(view.getContext()).load(image).into(imageView);
                     }
                 }).allowZooming(true)
                         .allowSwipeToDismiss(true).withTransitionFrom(personFullImage).
@@ -132,17 +132,17 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
 
     private void ShowBottumDialog() {
 
-        View vc = LayoutInflater.from(this).inflate(R.layout.dialog_report, null);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_report, null);
         final AlertDialog alertD = new AlertDialog.Builder(this).create();
         // A transparent background lets the inflated layout draw its own shape. Bottom gravity and
         // the animation style make the dialog slide up from the bottom.
-        alertD.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertD.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertD.getWindow().setGravity(Gravity.BOTTOM);
         alertD.getWindow().getAttributes().windowAnimations = R.style.DialoagUpDownAnimation;
 
-        TextView report = (TextView) vc.findViewById(R.id.tv_pull_report);
-        TextView block = (TextView) vc.findViewById(R.id.tv_pull_block);
-        TextView cencel = (TextView) vc.findViewById(R.id.tv_pull_cancel);
+        TextView report = dialogView.findViewById(R.id.tv_pull_report);
+        TextView block = dialogView.findViewById(R.id.tv_pull_block);
+        TextView cencel = dialogView.findViewById(R.id.tv_pull_cancel);
 
         report.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -161,8 +161,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
                 // s it is hidden and the blocked notice is shown, unless the screen has closed.
                 progressBar.setVisibility(View.VISIBLE);
                 alertD.dismiss();
-                Handler handler5 = new Handler();
-                handler5.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressBar.setVisibility(View.GONE);
@@ -180,7 +179,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
             }
         });
 
-        alertD.setView(vc);
+        alertD.setView(dialogView);
         // With cancelling turned off, only the cancel option closes this menu. Touches outside it
         // and the back key do not.
         alertD.setCancelable(false);
@@ -195,16 +194,16 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
      */
     private void ShowReportDialog() {
 
-        View vc = LayoutInflater.from(this).inflate(R.layout.dialog_report_user, null);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_report_user, null);
         final AlertDialog alertD = new AlertDialog.Builder(this).create();
-        alertD.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertD.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertD.getWindow().setGravity(Gravity.BOTTOM);
 
-        TextView porn = (TextView) vc.findViewById(R.id.tv_pornography);
-        TextView violence = (TextView) vc.findViewById(R.id.tv_violence);
-        TextView advertising = (TextView) vc.findViewById(R.id.tv_advertising);
-        TextView under_age = (TextView) vc.findViewById(R.id.tv_underage);
-        TextView other = (TextView) vc.findViewById(R.id.tv_other);
+        TextView porn = dialogView.findViewById(R.id.tv_pornography);
+        TextView violence = dialogView.findViewById(R.id.tv_violence);
+        TextView advertising = dialogView.findViewById(R.id.tv_advertising);
+        TextView under_age = dialogView.findViewById(R.id.tv_underage);
+        TextView other = dialogView.findViewById(R.id.tv_other);
 
         porn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -213,8 +212,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
 
                 // A no-argument Handler posts to the looper of the current thread, which is the UI
                 // thread inside a click listener. That is why the Runnable can touch views.
-                Handler handler5 = new Handler();
-                handler5.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -234,8 +232,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
             public void onClick(View view) {
                 progressBar.setVisibility(View.VISIBLE);
 
-                Handler handler5 = new Handler();
-                handler5.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -252,8 +249,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
             public void onClick(View view) {
                 progressBar.setVisibility(View.VISIBLE);
 
-                Handler handler5 = new Handler();
-                handler5.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -270,8 +266,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
             public void onClick(View view) {
                 progressBar.setVisibility(View.VISIBLE);
 
-                Handler handler5 = new Handler();
-                handler5.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -288,8 +283,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
             public void onClick(View view) {
                 progressBar.setVisibility(View.VISIBLE);
 
-                Handler handler5 = new Handler();
-                handler5.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -302,7 +296,7 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
             }
         });
 
-        alertD.setView(vc);
+        alertD.setView(dialogView);
         alertD.setCancelable(false);
         alertD.show();
     }
@@ -315,8 +309,8 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_report_or_block, null);
         final AlertDialog alertOkD = new AlertDialog.Builder(this).create();
 
-        TextView tv_dialog_ok = (TextView) view.findViewById(R.id.tv_dialog_ok);
-        TextView tv_content_dialog = (TextView) view.findViewById(R.id.tv_content_ok_dialog);
+        TextView tv_dialog_ok = view.findViewById(R.id.tv_dialog_ok);
+        TextView tv_content_dialog = view.findViewById(R.id.tv_content_ok_dialog);
 
         tv_content_dialog.setText(getResources().getText(R.string.user_blocked));
 
@@ -338,8 +332,8 @@ public class ActivityDiscoverimageView extends AppCompatActivity {
         if (isFinishing() || isDestroyed()) return;
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_report_or_block, null);
         final AlertDialog alertOkD = new AlertDialog.Builder(this).create();
-        TextView tv_dialog_ok = (TextView) view.findViewById(R.id.tv_dialog_ok);
-        TextView tv_content_dialog = (TextView) view.findViewById(R.id.tv_content_ok_dialog);
+        TextView tv_dialog_ok = view.findViewById(R.id.tv_dialog_ok);
+        TextView tv_content_dialog = view.findViewById(R.id.tv_content_ok_dialog);
 
         tv_content_dialog.setText(getResources().getText(R.string.report_completed));
 
