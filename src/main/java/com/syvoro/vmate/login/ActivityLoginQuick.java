@@ -49,14 +49,14 @@ public class ActivityLoginQuick extends AppCompatActivity
         databaseAccess = DatabaseAccess.getInstance(ActivityLoginQuick.this);
         databaseAccess.open();
 
-        relMale    = (RelativeLayout)findViewById(R.id.rl_manq_bg);
-        relFemale  = (RelativeLayout)findViewById(R.id.rl_womanq_bg);
-        iconMale   = (ImageView)findViewById(R.id.img_manq_check);
-        iconFemale = (ImageView)findViewById(R.id.img_womenq_check);
-        btnContinue = (Button)findViewById(R.id.signup_loginq_btn);
-        agreeTerms = (CheckBox)findViewById(R.id.checkBoxq);
-        numberPicker = (NumberPicker)findViewById(R.id.age_number_picker);
-        progressBar = (ProgressBar)findViewById(R.id.signup_progressq);
+        relMale    = findViewById(R.id.rl_manq_bg);
+        relFemale  = findViewById(R.id.rl_womanq_bg);
+        iconMale   = findViewById(R.id.img_manq_check);
+        iconFemale = findViewById(R.id.img_womenq_check);
+        btnContinue = findViewById(R.id.signup_loginq_btn);
+        agreeTerms = findViewById(R.id.checkBoxq);
+        numberPicker = findViewById(R.id.age_number_picker);
+        progressBar = findViewById(R.id.signup_progressq);
 
         name = "VMate User";
         email = "user@app.example";

@@ -75,13 +75,13 @@ public class ActivityQuickLogin extends AppCompatActivity {
         databaseAccess = DatabaseAccess.getInstance(ActivityQuickLogin.this);
         databaseAccess.open();
 
-        register = (TextView)findViewById(R.id.tx_resiter);
-        signUpName = (EditText)findViewById(R.id.signup_name);
-        signUpEmail = (EditText)findViewById(R.id.signup_email);
-        signUpMobile = (EditText)findViewById(R.id.signup_mobile);
-        signupLogin = (Button)findViewById(R.id.signup_login_btn);
-        progressBar = (ProgressBar)findViewById(R.id.signup_progress);
-        btnBack = (ImageView)findViewById(R.id.login_back_quick);
+        register = findViewById(R.id.tx_resiter);
+        signUpName = findViewById(R.id.signup_name);
+        signUpEmail = findViewById(R.id.signup_email);
+        signUpMobile = findViewById(R.id.signup_mobile);
+        signupLogin = findViewById(R.id.signup_login_btn);
+        progressBar = findViewById(R.id.signup_progress);
+        btnBack = findViewById(R.id.login_back_quick);
         loginFirst = new LoginFirst();
 
         btnBack.setOnClickListener(new View.OnClickListener() {

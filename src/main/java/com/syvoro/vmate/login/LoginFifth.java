@@ -32,11 +32,11 @@ public class LoginFifth extends AppCompatActivity {
         email = intent.getStringExtra("email");
         age = intent.getStringExtra("age");
 
-        setMobile = (TextView)findViewById(R.id.set_mobile);
-        getMobile = (AppCompatEditText)findViewById(R.id.get_mobile);
-        btnBackFifth = (ImageView)findViewById(R.id.img_back_fifth);
-        btnNextFifth = (TextView)findViewById(R.id.tv_continue_btn_fifth);
-        btnSkipFifth = (TextView)findViewById(R.id.tv_skip_fifth);
+        setMobile = findViewById(R.id.set_mobile);
+        getMobile = findViewById(R.id.get_mobile);
+        btnBackFifth = findViewById(R.id.img_back_fifth);
+        btnNextFifth = findViewById(R.id.tv_continue_btn_fifth);
+        btnSkipFifth = findViewById(R.id.tv_skip_fifth);
 
         TextWatcher textWatcher = new TextWatcher() {
             @Override

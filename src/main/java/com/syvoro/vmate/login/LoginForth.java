@@ -27,11 +27,11 @@ public class LoginForth extends AppCompatActivity {
         Intent intent = getIntent();
         name = intent.getStringExtra("name");
         email = intent.getStringExtra("email");
-        setAge = (TextView)findViewById(R.id.set_age_fourth);
-        btnBackfourth = (ImageView)findViewById(R.id.img_back_fourth);
-        btnSkipFourth = (TextView)findViewById(R.id.tv_skip_fourth);
-        getAge = (NumberPicker) findViewById(R.id.get_number);
-        btnContinue = (TextView)findViewById(R.id.tv_continue_btn_fourth);
+        setAge = findViewById(R.id.set_age_fourth);
+        btnBackfourth = findViewById(R.id.img_back_fourth);
+        btnSkipFourth = findViewById(R.id.tv_skip_fourth);
+        getAge = findViewById(R.id.get_number);
+        btnContinue = findViewById(R.id.tv_continue_btn_fourth);
 
         getAge.setMinValue(18);
         getAge.setMaxValue(60);
