@@ -141,21 +141,14 @@ public class ActivityQuickLogin extends AppCompatActivity {
 
             String dateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().getTime());
 
-            String NameHolder = name ;
-            String MobHolder =  mobile ;
-            String EmailHolder = email ;
-            String PassHolder = pass ;
-            String LastActive = dateTime ;
-            String vmate_id = vmateID ;
-
             List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 
-            nameValuePairs.add(new BasicNameValuePair("user_name", NameHolder));
-            nameValuePairs.add(new BasicNameValuePair("user_mobile", MobHolder));
-            nameValuePairs.add(new BasicNameValuePair("user_email", EmailHolder));
-            nameValuePairs.add(new BasicNameValuePair("password", PassHolder));
-            nameValuePairs.add(new BasicNameValuePair("last_activity", LastActive));
-            nameValuePairs.add(new BasicNameValuePair("vmate_id", vmate_id ));
+            nameValuePairs.add(new BasicNameValuePair("user_name", name));
+            nameValuePairs.add(new BasicNameValuePair("user_mobile", mobile));
+            nameValuePairs.add(new BasicNameValuePair("user_email", email));
+            nameValuePairs.add(new BasicNameValuePair("password", pass));
+            nameValuePairs.add(new BasicNameValuePair("last_activity", dateTime));
+            nameValuePairs.add(new BasicNameValuePair("vmate_id", vmateID));
 
             try {
                 HttpClient httpClient = new DefaultHttpClient();
