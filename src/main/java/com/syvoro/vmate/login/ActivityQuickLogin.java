@@ -64,7 +64,7 @@ public class ActivityQuickLogin extends AppCompatActivity {
     HttpResponse httpResponse;
     String JSON_USER_ID = "user_id";
     JSONObject jsonObject = null;
-    String StringHolder = "";
+    String userIdResponse = "";
     DatabaseAccess databaseAccess;
 
     @Override
@@ -175,7 +175,7 @@ public class ActivityQuickLogin extends AppCompatActivity {
                 signUpFailed();
                 return;
             }
-            new GetDataFromServerIntoTextView(ActivityQuickLogin.this).execute();
+            new GetUserIdFromServer(ActivityQuickLogin.this).execute();
         }
     }
 
@@ -228,10 +228,10 @@ public class ActivityQuickLogin extends AppCompatActivity {
         sendPostReqAsyncTask.execute(name,mobile,email,pass);
     }
 
-    private class GetDataFromServerIntoTextView extends AsyncTask<Void, Void, Void>
+    private class GetUserIdFromServer extends AsyncTask<Void, Void, Void>
     {
         public Context context;
-        public GetDataFromServerIntoTextView(Context context)
+        public GetUserIdFromServer(Context context)
         {
             this.context = context;
 
@@ -252,7 +252,7 @@ public class ActivityQuickLogin extends AppCompatActivity {
             try {
                 httpResponse = httpClient.execute(httpPost);
 
-                StringHolder = EntityUtils.toString(httpResponse.getEntity(), "UTF-8");
+                userIdResponse = EntityUtils.toString(httpResponse.getEntity(), "UTF-8");
 
             } catch (ClientProtocolException e) {
                 e.printStackTrace();
@@ -261,7 +261,7 @@ public class ActivityQuickLogin extends AppCompatActivity {
             }
 
             try {
-                JSONArray jsonArray = new JSONArray(StringHolder);
+                JSONArray jsonArray = new JSONArray(userIdResponse);
                 jsonObject = jsonArray.getJSONObject(0);
 
             } catch (JSONException e) {
