@@ -352,7 +352,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
                 // conversation already exists, and the image extra then carries the marker
                 // "NoURAL". Otherwise "server" is sent with the image URL. IDs are passed as
                 // Strings in both cases.
-                if (databaseAccess.CheckMessageForCurrentPerson(Integer.parseInt(String.valueOf(personID)))){
+                if (databaseAccess.CheckMessageForCurrentPerson(personID)){
                     intent.putExtra("datatype", "database");
                     intent.putExtra("personID", String.valueOf(personID));
                     intent.putExtra("dataId", String.valueOf(resID));
@@ -536,11 +536,9 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
                 // Once a conversation exists, Hello opens the chat. Otherwise it records a first
                 // "Hello" message with a notification, icon change and sound.
                 if (databaseAccess.CheckMessageForCurrentPerson(personID)){
-                    String pName = personName;
-                    String pID = String.valueOf(personID);
                     Intent intent = new Intent(view.getContext(), MessageActivity.class);
-                    intent.putExtra("id", pID);
-                    intent.putExtra("name", pName);
+                    intent.putExtra("id", String.valueOf(personID));
+                    intent.putExtra("name", personName);
                     view.getContext().startActivity(intent);
 
                 }else {
@@ -584,8 +582,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
                     ShowNotificationOnTop("like");
                     // The shown count is the launch value plus one and is never written back. With
                     // like = 12, every liking tap shows 13 and unliking leaves 13 on screen.
-                    int a = like+1;
-                    likeCount.setText(String.valueOf(a));
+                    likeCount.setText(String.valueOf(like+1));
                     // The picture downloads on its own thread, so the screen stays responsive; the
                     // row is saved when the download finishes.
                     new Thread(() -> {
@@ -611,8 +608,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
                         mediaPlayer.start(); // no need to call prepare(); create() does that for you
                         mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                         ShowNotificationOnTop("like");
-                        int a = like+1;
-                        likeCount.setText(String.valueOf(a));
+                        likeCount.setText(String.valueOf(like+1));
                         // "yes" and "null" are the text values written to the like flag. Other
                         // database calls compare against these exact strings.
                         databaseAccess.updateProfileLike(personID, "yes");
@@ -1087,15 +1083,15 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
         // int range.
         if (rId >= 1 && rId <= 20) {
             // Delay grows with the square of the resource id
-            long delay = (long) (TimeUnit.SECONDS.toMillis(rId * rId * 40));
+            long delay = TimeUnit.SECONDS.toMillis(rId * rId * 40);
             date = new Date(System.currentTimeMillis() + delay);
         } else if (rId >= 101 && rId <= 120) {
             // Delay grows linearly with the resource id
-            long delay = (long) (TimeUnit.SECONDS.toMillis(rId));
+            long delay = TimeUnit.SECONDS.toMillis(rId);
             date = new Date(System.currentTimeMillis() + delay);
         } else {
             // No delay if the resource id is not between 1 and 20 or between 101 and 120
-            long delay = (long) (TimeUnit.SECONDS.toMillis(0));
+            long delay = TimeUnit.SECONDS.toMillis(0);
             date = new Date(System.currentTimeMillis() + delay);
         }
 
