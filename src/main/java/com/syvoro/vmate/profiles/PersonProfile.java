@@ -284,38 +284,21 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
         // With none, the layout's text stays.
         List<CursorHolderAboutPerson> aboutPeople = databaseAccess.getAboutData(resID);
         for (CursorHolderAboutPerson aboutPerson : aboutPeople){
-            String iwant = aboutPerson.getIwant();
-            String top1 = aboutPerson.getInterest1();
-            String top2 = aboutPerson.getInterest2();
-            String top3 = aboutPerson.getInterest3();
-            String top4 = aboutPerson.getInterest4();
-            String top5 = aboutPerson.getInterest5();
-            String want1 = aboutPerson.getWanted1();
-            String want2 = aboutPerson.getWanted2();
-            String want3 = aboutPerson.getWanted3();
-            String my1 = aboutPerson.getMyself1();
-            String my2 = aboutPerson.getMyself2();
-            String my3 = aboutPerson.getMyself3();
-            String bType = aboutPerson.getBodytype();
-            String edu = aboutPerson.getEducation();
-            String job = aboutPerson.getJob();
-
-
-            tvIWant.setText(iwant);
-            tvTopic1.setText(top1);
-            tvTopic2.setText(top2);
-            tvTopic3.setText(top3);
-            tvTopic4.setText(top4);
-            tvTopic5.setText(top5);
-            tvWants1.setText(want1);
-            tvWants2.setText(want2);
-            tvWants3.setText(want3);
-            tvMyself1.setText(my1);
-            tvMyself2.setText(my2);
-            tvMyself3.setText(my3);
-            tvBodyType.setText(bType);
-            tvEducation.setText(edu);
-            tvJobType.setText(job);
+            tvIWant.setText(aboutPerson.getIwant());
+            tvTopic1.setText(aboutPerson.getInterest1());
+            tvTopic2.setText(aboutPerson.getInterest2());
+            tvTopic3.setText(aboutPerson.getInterest3());
+            tvTopic4.setText(aboutPerson.getInterest4());
+            tvTopic5.setText(aboutPerson.getInterest5());
+            tvWants1.setText(aboutPerson.getWanted1());
+            tvWants2.setText(aboutPerson.getWanted2());
+            tvWants3.setText(aboutPerson.getWanted3());
+            tvMyself1.setText(aboutPerson.getMyself1());
+            tvMyself2.setText(aboutPerson.getMyself2());
+            tvMyself3.setText(aboutPerson.getMyself3());
+            tvBodyType.setText(aboutPerson.getBodytype());
+            tvEducation.setText(aboutPerson.getEducation());
+            tvJobType.setText(aboutPerson.getJob());
 
         }
 
@@ -1100,16 +1083,10 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
 
         // Passed unchanged as the chat row's side field.
         int chatLeft = 0;
-        int profile_resId = rId;
-        int profile_id = pId;
-        String profile_name = pName;
-        String chat_message = message;
-        String chat_time = currentTime;
-        String chat_send_time = timeStamp;
         String status = "sent";
         String read = "read";
 
-        databaseAccess.saveChatMessageFromHomeAdapter(profile_id, chatLeft, profile_resId, profile_name, chat_message, chat_time, chat_send_time, status, read);
+        databaseAccess.saveChatMessageFromHomeAdapter(pId, chatLeft, rId, pName, message, currentTime, timeStamp, status, read);
 
 
         //code for if data not available in database
@@ -1122,27 +1099,16 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
             executor.submit(() -> {
 
                 // non-UI work
-                int resid = rId;
-                int id = pId;
-                String name = pName;
-                String country = Pcountry;
-                int age = pAge;
-                String image = pImg;
-                int like = pLike;
-                int follow = pFollow;
-                int near_by = pNear;
                 // Both love-match fields start as the literal text "null", the same marker used
                 // for the like flag.
                 String userLoveMatched = "null";
                 String matchedLoveUser = "null";
-                String email = pEmail;
-                String mobilenumber = pMobile;
 
                 Bitmap bitmap = null;
                 try {
                     bitmap = Glide.with(this)
                             .asBitmap()
-                            .load(image)
+                            .load(pImg)
                             .submit()
                             .get();
                 } catch (ExecutionException | InterruptedException e) {
@@ -1153,7 +1119,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 byte[] byteArray = stream.toByteArray();
 
-                databaseAccess.saveDataFromHomeAdapter(resid, id, name, country, age, byteArray, like, follow, near_by, email, mobilenumber, userLoveMatched, matchedLoveUser);
+                databaseAccess.saveDataFromHomeAdapter(rId, pId, pName, Pcountry, pAge, byteArray, pLike, pFollow, pNear, pEmail, pMobile, userLoveMatched, matchedLoveUser);
 
             });
             executor.shutdown();
