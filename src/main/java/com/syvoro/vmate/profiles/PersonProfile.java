@@ -398,8 +398,8 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
         // any other value shows the unliked icon. With no row, the layout's default icon stays.
         Cursor cursor = databaseAccess.CheckLikeStatus(personID);
         if (cursor.moveToFirst()){
-            String abc = cursor.getString(1);
-            if ("yes".equals(abc)){
+            String likeStatus = cursor.getString(1);
+            if ("yes".equals(likeStatus)){
                 imgLike.setImageDrawable(likeR);
 
             }else {
@@ -418,11 +418,11 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
 
         // Changing the params object in place takes effect because the first layout pass has not
         // run yet. After layout, the change would need setLayoutParams or requestLayout to apply.
-        ViewGroup.LayoutParams pho = hideMobileNumber.getLayoutParams();
-        pho.width = (int) phoWidth;
+        ViewGroup.LayoutParams mobileCover = hideMobileNumber.getLayoutParams();
+        mobileCover.width = (int) phoWidth;
 
-        ViewGroup.LayoutParams email =hideEmail.getLayoutParams();
-        email.width = (int) emailWidth;
+        ViewGroup.LayoutParams emailCover =hideEmail.getLayoutParams();
+        emailCover.width = (int) emailWidth;
 
 
         btnShowContact.setOnClickListener(new View.OnClickListener() {
@@ -549,14 +549,14 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
 
                 // All three lookups run before any change, so the branch chosen reflects the state
                 // before this tap. Exactly one of the four outcomes runs per tap.
-                boolean result = databaseAccess.haveProfilewithLike(personID);
-                boolean result2 = databaseAccess.haveProfileChatwithOutLike(personID);
-                boolean result3 = databaseAccess.haveProfileChatwithLike(personID);
+                boolean noProfileRow = databaseAccess.haveProfilewithLike(personID);
+                boolean chatWithoutLike = databaseAccess.haveProfileChatwithOutLike(personID);
+                boolean chatWithLike = databaseAccess.haveProfileChatwithLike(personID);
 
 
                 // This branch inserts a new profile row with like flag "yes". The picture is
                 // downloaded from imageUrl, so this path depends on imageUrl being a valid URL.
-                if (result) {
+                if (noProfileRow) {
                     imgLike.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.icon_side_like_s, null));
                     imgLike.startAnimation(myAnim);
                     MediaPlayer mediaPlayer = MediaPlayer.create(PersonProfile.this, R.raw.like);
@@ -572,9 +572,9 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
                         try
                         {
                             URL picture = new URL(imageUrl);
-                            byte [] imageBlob_t = WebUtils.getBytes(picture.openStream());
+                            byte [] pictureBlob = WebUtils.getBytes(picture.openStream());
                             //database save
-                            databaseAccess.saveDataFromHomeAdapter(resID, personID, personName, country, age, imageBlob_t, like, follow, near_by, eMail, mobileNumber,"yes", "null");
+                            databaseAccess.saveDataFromHomeAdapter(resID, personID, personName, country, age, pictureBlob, like, follow, near_by, eMail, mobileNumber,"yes", "null");
                         } catch (MalformedURLException e) {
                             e.printStackTrace();
                         } catch (IOException e) {
@@ -584,7 +584,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
 
 
                 } else {
-                    if (result2){
+                    if (chatWithoutLike){
                         imgLike.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.icon_side_like_s, null));
                         imgLike.startAnimation(myAnim);
                         MediaPlayer mediaPlayer = MediaPlayer.create(PersonProfile.this, R.raw.like);
@@ -598,7 +598,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
                     }else {
                         // In both unlike outcomes, only the icon and the database change; the
                         // count text is left as it was.
-                        if (result3){
+                        if (chatWithLike){
                             imgLike.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.icon_side_unlike_s, null));
                             databaseAccess.updateProfileLike(personID, "null");
                         }else {
