@@ -168,26 +168,19 @@ public class PersonProfileTemp extends AppCompatActivity {
 
         for (CursorHolderAboutPerson c : aboutPersonList) {
             String headStart = "Hi, I am ";
-            String world5 = ". I Like to Make new Friends on VMate. I want ";
+            String headMiddle = ". I Like to Make new Friends on VMate. I want ";
             String headEnd = ".";
-            String stMyself = c.getIwant();
-            String stInterest = c.getInterest1();
-            String stIwantU = c.getWanted1();
-            String getIam = c.getMyself1();
-            String getAttar = "Not-Define";
-            String getBody = c.getBodytype();
-            String getEdu = c.getEducation();
-            String getJob = c.getJob();
+            String iWant = c.getIwant();
 
-            aboutPersonHeadLine = headStart + pName + " " + pAge + " years old, I am from " + pCountry + world5 + stMyself + headEnd;
-            aboutIam.setText(getIam);
-            aboutAttrParts.setText(getAttar);
-            aboutBody.setText(getBody);
-            aboutJob.setText(getJob);
-            aboutEdu.setText(getEdu);
-            desireIwant.setText(stMyself);
-            desireIwantyou.setText(stIwantU);
-            desireInterested.setText(stInterest);
+            aboutPersonHeadLine = headStart + pName + " " + pAge + " years old, I am from " + pCountry + headMiddle + iWant + headEnd;
+            aboutIam.setText(c.getMyself1());
+            aboutAttrParts.setText("Not-Define");
+            aboutBody.setText(c.getBodytype());
+            aboutJob.setText(c.getJob());
+            aboutEdu.setText(c.getEducation());
+            desireIwant.setText(iWant);
+            desireIwantyou.setText(c.getWanted1());
+            desireInterested.setText(c.getInterest1());
             aboutPerson.setText(aboutPersonHeadLine);
 
         }
