@@ -92,40 +92,40 @@ public class SelfProfile extends AppCompatActivity {
         // staying open.
         databaseAccess.open();
 
-        selfProfile = (ImageView)findViewById(R.id.self_profile_image);
-        countryImage = (ImageView)findViewById(R.id.img_country);
-        selfName = (TextView)findViewById(R.id.self_profile_name);
-        selfAge = (TextView)findViewById(R.id.self_profile_age);
-        selfCountry = (TextView)findViewById(R.id.self_country);
-        imageChange = (ImageView)findViewById(R.id.img_photo_icon);
-        progressBar = (ProgressBar)findViewById(R.id.self_profile_progress);
+        selfProfile = findViewById(R.id.self_profile_image);
+        countryImage = findViewById(R.id.img_country);
+        selfName = findViewById(R.id.self_profile_name);
+        selfAge = findViewById(R.id.self_profile_age);
+        selfCountry = findViewById(R.id.self_country);
+        imageChange = findViewById(R.id.img_photo_icon);
+        progressBar = findViewById(R.id.self_profile_progress);
 
-        privacyCheckBox = (CheckBox)findViewById(R.id.privacycheckBox);
-        showMobileNumber = (View)findViewById(R.id.shide_mobile_view);
-        showEmail = (View)findViewById(R.id.shide_email_view);
+        privacyCheckBox = findViewById(R.id.privacycheckBox);
+        showMobileNumber = findViewById(R.id.shide_mobile_view);
+        showEmail = findViewById(R.id.shide_email_view);
 
-        tvMobileNumber = (TextView)findViewById(R.id.stv_mobile_number);
-        tvEmail = (TextView)findViewById(R.id.stv_email_number);
-        selfWant = (TextView)findViewById(R.id.stv_i_want);
+        tvMobileNumber = findViewById(R.id.stv_mobile_number);
+        tvEmail = findViewById(R.id.stv_email_number);
+        selfWant = findViewById(R.id.stv_i_want);
 
-        interest1 = (TextView)findViewById(R.id.stv_topic1);
-        interest2 = (TextView)findViewById(R.id.stv_topic2);
-        interest3 = (TextView)findViewById(R.id.stv_topic3);
-        interest4 = (TextView)findViewById(R.id.stv_topic4);
-        interest5 = (TextView)findViewById(R.id.stv_topic5);
+        interest1 = findViewById(R.id.stv_topic1);
+        interest2 = findViewById(R.id.stv_topic2);
+        interest3 = findViewById(R.id.stv_topic3);
+        interest4 = findViewById(R.id.stv_topic4);
+        interest5 = findViewById(R.id.stv_topic5);
 
-        wants1 = (TextView)findViewById(R.id.stv_want_topic1);
-        wants2 = (TextView)findViewById(R.id.stv_want_topic2);
-        wants3 = (TextView)findViewById(R.id.stv_want_topic3);
-        mySelf1 = (TextView)findViewById(R.id.stv_myself_topic1);
-        mySelf2 = (TextView)findViewById(R.id.stv_myself_topic2);
-        mySelf3 = (TextView)findViewById(R.id.stv_myself_topic3);
-        bodytype = (TextView)findViewById(R.id.stv_body_a_type);
-        education = (TextView)findViewById(R.id.stv_edu_a_type);
-        myJob = (TextView)findViewById(R.id.stv_job_a_type);
+        wants1 = findViewById(R.id.stv_want_topic1);
+        wants2 = findViewById(R.id.stv_want_topic2);
+        wants3 = findViewById(R.id.stv_want_topic3);
+        mySelf1 = findViewById(R.id.stv_myself_topic1);
+        mySelf2 = findViewById(R.id.stv_myself_topic2);
+        mySelf3 = findViewById(R.id.stv_myself_topic3);
+        bodytype = findViewById(R.id.stv_body_a_type);
+        education = findViewById(R.id.stv_edu_a_type);
+        myJob = findViewById(R.id.stv_job_a_type);
 
-        imgBack = (ImageView)findViewById(R.id.self_img_back);
-        btnGiftMore = (TextView) findViewById(R.id.gift_more);
+        imgBack = findViewById(R.id.self_img_back);
+        btnGiftMore = findViewById(R.id.gift_more);
 
 
         setPersonProfile();
@@ -294,7 +294,7 @@ public class SelfProfile extends AppCompatActivity {
         }
         cursorSelfData.close();
 
-        recyclerView = (RecyclerView)findViewById(R.id.gift_recycler);
+        recyclerView = findViewById(R.id.gift_recycler);
         final GridLayoutManager manager = new GridLayoutManager(this, 5);
         recyclerView.setLayoutManager(manager);
         mAdapter = new AdapterGiftActivity(this, new AdapterGiftActivity.Interactor() {
@@ -337,8 +337,8 @@ public class SelfProfile extends AppCompatActivity {
         // The window background is transparent so only the inflated layout's own shape shows.
         alertD.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        TextView textCancel = (TextView)promptView.findViewById(R.id.tv_self_cancel);
-        TextView textOk = (TextView)promptView.findViewById(R.id.tv_ok_for_gender);
+        TextView textCancel = promptView.findViewById(R.id.tv_self_cancel);
+        TextView textOk = promptView.findViewById(R.id.tv_ok_for_gender);
 
         textCancel.setOnClickListener(new View.OnClickListener() {
             @Override
