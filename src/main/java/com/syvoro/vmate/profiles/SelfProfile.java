@@ -459,14 +459,14 @@ public class SelfProfile extends AppCompatActivity {
 
             ByteArrayOutputStream bs = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bs);
-            byte[] imgVendor =  bs.toByteArray();
-            databaseAccess.updateUserPhoto2(imgVendor);
+            byte[] photoBytes =  bs.toByteArray();
+            databaseAccess.updateUserPhoto2(photoBytes);
 
         }else {
             ByteArrayOutputStream bs = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bs);
-            byte[] imgVendor =  bs.toByteArray();
-            databaseAccess.updateUserPhoto2(imgVendor);
+            byte[] photoBytes =  bs.toByteArray();
+            databaseAccess.updateUserPhoto2(photoBytes);
         }
 
     }
@@ -495,7 +495,7 @@ public class SelfProfile extends AppCompatActivity {
     String ImageUploadPathOnSever = "https://app.example/appdata/phpfile/new_user_image.php";
     String ImageIdOnServer = "user_id";
     String ImagePathOnServer = "image_path";
-    boolean check = true;
+    boolean firstPair = true;
 
     private void saveImageToServer(Bitmap bitmap, String getID) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -514,8 +514,8 @@ public class SelfProfile extends AppCompatActivity {
             }
 
             @Override
-            protected void onPostExecute(String string1) {
-                super.onPostExecute(string1);
+            protected void onPostExecute(String response) {
+                super.onPostExecute(response);
                     progressBar.setVisibility(View.INVISIBLE);
             }
             @Override
@@ -525,8 +525,7 @@ public class SelfProfile extends AppCompatActivity {
                 HashMapParams.put(ImageIdOnServer, String.valueOf(getID));
                 HashMapParams.put(ImagePathOnServer, ConvertImage);
 
-                String FinalData = imageProcessClass.ImageHttpRequest(ImageUploadPathOnSever, HashMapParams);
-                return FinalData;
+                return imageProcessClass.ImageHttpRequest(ImageUploadPathOnSever, HashMapParams);
             }
         }
         AsyncTaskUploadClass AsyncTaskUploadClassOBJ = new AsyncTaskUploadClass();
@@ -534,15 +533,15 @@ public class SelfProfile extends AppCompatActivity {
     }
     /**
      * Builds a form body of key=value pairs joined by '&', with both sides UTF-8 percent-encoded.
-     * The '&' is left out only while the check field is true.
+     * The '&' is left out only while the firstPair field is true.
      */
     private String bufferedWriterDataFN(HashMap<String, String> HashMapParams) throws UnsupportedEncodingException {
         StringBuilder stringBuilder = new StringBuilder();
 
         for (Map.Entry<String, String> KEY : HashMapParams.entrySet()) {
 
-            if (check)
-                check = false;
+            if (firstPair)
+                firstPair = false;
             else
                 stringBuilder.append("&");
 
@@ -566,7 +565,7 @@ public class SelfProfile extends AppCompatActivity {
                 OutputStream OutPutStream;
                 BufferedWriter bufferedWriterObject ;
                 BufferedReader bufferedReaderObject ;
-                int RC ;
+                int responseCode ;
                 url = new URL(requestURL);
 
                 httpURLConnectionObject = (HttpURLConnection) url.openConnection();
@@ -593,14 +592,14 @@ public class SelfProfile extends AppCompatActivity {
 
                 OutPutStream.close();
 
-                RC = httpURLConnectionObject.getResponseCode();
+                responseCode = httpURLConnectionObject.getResponseCode();
 
-                if (RC == HttpURLConnection.HTTP_OK) {
+                if (responseCode == HttpURLConnection.HTTP_OK) {
                     bufferedReaderObject = new BufferedReader(new InputStreamReader(httpURLConnectionObject.getInputStream()));
                     stringBuilder = new StringBuilder();
-                    String RC2;
-                    while ((RC2 = bufferedReaderObject.readLine()) != null) {
-                        stringBuilder.append(RC2);
+                    String line;
+                    while ((line = bufferedReaderObject.readLine()) != null) {
+                        stringBuilder.append(line);
                     }
                     bufferedReaderObject.close();
                 }
@@ -618,10 +617,10 @@ public class SelfProfile extends AppCompatActivity {
         Bitmap dummyBitmap = BitmapFactory.decodeResource(getResources(),R.drawable.dummy_man);
         ByteArrayOutputStream bs = new ByteArrayOutputStream();
         dummyBitmap.compress(Bitmap.CompressFormat.PNG, 100, bs);
-        byte[] imgVendor =  bs.toByteArray();
+        byte[] photoBytes =  bs.toByteArray();
         Bitmap bitmapResized = Bitmap.createScaledBitmap(dummyBitmap, (int) (dummyBitmap.getWidth() * 0.8), (int) (dummyBitmap.getHeight() * 0.8), true);
         selfProfile.setImageBitmap(bitmapResized);
 
-        databaseAccess.clearProfileImage(imgVendor);
+        databaseAccess.clearProfileImage(photoBytes);
     }
 }
