@@ -46,15 +46,15 @@ public class EditAcitivity extends AppCompatActivity implements View.OnClickList
         databaseAccess = DatabaseAccess.getInstance(this);
         databaseAccess.open();
 
-        vmateID = (ConstraintLayout) findViewById(R.id.cost_id);
-        updateName = (ConstraintLayout) findViewById(R.id.cost_name);
-        updateAge = (ConstraintLayout) findViewById(R.id.cost_birthday);
-        updateAdbouMe = (ConstraintLayout) findViewById(R.id.cost_about);
-        updateGender = (ConstraintLayout) findViewById(R.id.cost_gender);
-        updateEmail = (ConstraintLayout) findViewById(R.id.cost_email);
-        updateMobile = (ConstraintLayout) findViewById(R.id.cost_mobile);
-        deleteProfile = (ConstraintLayout) findViewById(R.id.cost_delete_profile);
-        progressBar = (ProgressBar) findViewById(R.id.delete_profile_progress);
+        vmateID = findViewById(R.id.cost_id);
+        updateName = findViewById(R.id.cost_name);
+        updateAge = findViewById(R.id.cost_birthday);
+        updateAdbouMe = findViewById(R.id.cost_about);
+        updateGender = findViewById(R.id.cost_gender);
+        updateEmail = findViewById(R.id.cost_email);
+        updateMobile = findViewById(R.id.cost_mobile);
+        deleteProfile = findViewById(R.id.cost_delete_profile);
+        progressBar = findViewById(R.id.delete_profile_progress);
 
         updateName.setOnClickListener(this);
         updateAge.setOnClickListener(this);
@@ -81,12 +81,12 @@ public class EditAcitivity extends AppCompatActivity implements View.OnClickList
      * 4 email, 5 mobile, 7 id. If the cursor has no row, the labels keep whatever text they had.
      */
     private void loadUserProfile() {
-        idDisplay = (TextView) findViewById(R.id.edit_tv_id);
-        nameDisplay = (TextView) findViewById(R.id.edit_tv_name);
-        ageDisplay = (TextView) findViewById(R.id.edit_tv_birthday);
-        genderDisplay = (TextView) findViewById(R.id.edit_tv_gender);
-        eMailDisplay = (TextView) findViewById(R.id.edit_tv_email);
-        mobileDisplay = (TextView) findViewById(R.id.edit_tv_mobile);
+        idDisplay = findViewById(R.id.edit_tv_id);
+        nameDisplay = findViewById(R.id.edit_tv_name);
+        ageDisplay = findViewById(R.id.edit_tv_birthday);
+        genderDisplay = findViewById(R.id.edit_tv_gender);
+        eMailDisplay = findViewById(R.id.edit_tv_email);
+        mobileDisplay = findViewById(R.id.edit_tv_mobile);
 
 
         Cursor cursor = databaseAccess.getUserData();
@@ -144,8 +144,8 @@ public class EditAcitivity extends AppCompatActivity implements View.OnClickList
         // A transparent window background leaves only the inflated layout's own background
         // visible.
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView tvCancel = (TextView) deleteView.findViewById(R.id.tv_cancel_delete_dialog);
-        TextView tvSend = (TextView) deleteView.findViewById(R.id.tv_send_req_delete_dialog);
+        TextView tvCancel = deleteView.findViewById(R.id.tv_cancel_delete_dialog);
+        TextView tvSend = deleteView.findViewById(R.id.tv_send_req_delete_dialog);
 
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -32,11 +32,11 @@ public class EditAgeActivitiy extends AppCompatActivity {
         databaseAccess = DatabaseAccess.getInstance(this);
         databaseAccess.open();
 
-        editAge = (TextView) findViewById(R.id.edit_age);
-        btnContinueToBack = (TextView) findViewById(R.id.tv_continue_btn_edit_age);
-        btnBackEditAge = (ImageView) findViewById(R.id.img_back_edit_age);
+        editAge = findViewById(R.id.edit_age);
+        btnContinueToBack = findViewById(R.id.tv_continue_btn_edit_age);
+        btnBackEditAge = findViewById(R.id.img_back_edit_age);
 
-        getEditedAge = (NumberPicker) findViewById(R.id.get_number_edit);
+        getEditedAge = findViewById(R.id.get_number_edit);
 
         // Only the label is filled from the database. The picker's value is not set, so it starts
         // at its minimum of 18.

@@ -33,10 +33,10 @@ public class EditEmailActivitiy extends AppCompatActivity {
         databaseAccess = DatabaseAccess.getInstance(this);
         databaseAccess.open();
 
-        setEmailUpdate = (TextView) findViewById(R.id.set_email_update);
-        getEmailUpdate = (AppCompatEditText) findViewById(R.id.get_email_update);
-        btnNext = (TextView) findViewById(R.id.tv_continue_btn_edit_email);
-        btnBacktoActivity = (ImageView) findViewById(R.id.img_back_edit_email);
+        setEmailUpdate = findViewById(R.id.set_email_update);
+        getEmailUpdate = findViewById(R.id.get_email_update);
+        btnNext = findViewById(R.id.tv_continue_btn_edit_email);
+        btnBacktoActivity = findViewById(R.id.img_back_edit_email);
 
         // The label and the field both start with the stored address. If there is no row, both
         // keep their layout text.

@@ -36,12 +36,12 @@ public class EditGenderActivity extends AppCompatActivity {
 
         activity = getIntent().getStringExtra("activity");
 
-        relEditMale = (RelativeLayout) findViewById(R.id.edit_rl_man_bg);
-        relEditFemale = (RelativeLayout) findViewById(R.id.edit_rl_woman_bg);
-        iconMale = (ImageView) findViewById(R.id.img_man_check);
-        iconFemale = (ImageView) findViewById(R.id.img_women_check);
-        btnContinu = (TextView) findViewById(R.id.tv_continue_btn2);
-        btnBack = (ImageView) findViewById(R.id.img_back_sixth);
+        relEditMale = findViewById(R.id.edit_rl_man_bg);
+        relEditFemale = findViewById(R.id.edit_rl_woman_bg);
+        iconMale = findViewById(R.id.img_man_check);
+        iconFemale = findViewById(R.id.img_women_check);
+        btnContinu = findViewById(R.id.tv_continue_btn2);
+        btnBack = findViewById(R.id.img_back_sixth);
 
         // Selecting one row shows its check and outlined frame and clears the other row, so at
         // most one icon is visible.

@@ -33,10 +33,10 @@ public class EditMobileActivitiy extends AppCompatActivity {
         databaseAccess = DatabaseAccess.getInstance(this);
         databaseAccess.open();
 
-        setMobileUpdate = (TextView) findViewById(R.id.set_mobile_update);
-        btnNextMobileUpdate = (TextView) findViewById(R.id.tv_continue_btn_edit_mobile);
-        getMobileUpdate = (AppCompatEditText) findViewById(R.id.get_mobile_update);
-        btnBackMobileUpdate = (ImageView) findViewById(R.id.img_back_edit_mobile);
+        setMobileUpdate = findViewById(R.id.set_mobile_update);
+        btnNextMobileUpdate = findViewById(R.id.tv_continue_btn_edit_mobile);
+        getMobileUpdate = findViewById(R.id.get_mobile_update);
+        btnBackMobileUpdate = findViewById(R.id.img_back_edit_mobile);
 
         // The label and the field start with the stored number. If there is no row, both keep
         // their layout text.

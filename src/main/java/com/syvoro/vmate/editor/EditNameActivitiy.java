@@ -31,9 +31,9 @@ public class EditNameActivitiy extends AppCompatActivity {
         databaseAccess = DatabaseAccess.getInstance(this);
         databaseAccess.open();
 
-        updateName = (AppCompatEditText) findViewById(R.id.edit_user_name);
-        btnBackto = (ImageView) findViewById(R.id.img_back_edit_name);
-        btnContinue = (TextView) findViewById(R.id.tv_continue_btn1);
+        updateName = findViewById(R.id.edit_user_name);
+        btnBackto = findViewById(R.id.img_back_edit_name);
+        btnContinue = findViewById(R.id.tv_continue_btn1);
 
         // Prefills the field with the stored name. If there is no row, the field keeps its layout
         // text.
