@@ -42,9 +42,9 @@ public class EditMobileActivitiy extends AppCompatActivity {
         // their layout text.
         Cursor cursor = databaseAccess.getEditableData("select user_mobile from user_data where user_id = '1'");
         if (cursor.moveToFirst()) {
-            String nmbr = cursor.getString(0);
-            setMobileUpdate.setText(nmbr);
-            getMobileUpdate.setText(nmbr);
+            String mobileGot = cursor.getString(0);
+            setMobileUpdate.setText(mobileGot);
+            getMobileUpdate.setText(mobileGot);
         }
         cursor.close();
 
