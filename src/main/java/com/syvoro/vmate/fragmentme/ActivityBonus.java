@@ -73,8 +73,8 @@ public class ActivityBonus extends AppCompatActivity implements PayDialog.PayDia
         databaseAccess.open();
         sharedpreferences = getSharedPreferences(prefPurchase, Context.MODE_PRIVATE);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.refresh_bonus_activity);
-        bonusBalance = (TextView) findViewById(R.id.bonus_tv_balance);
+        swipeRefreshLayout = findViewById(R.id.refresh_bonus_activity);
+        bonusBalance = findViewById(R.id.bonus_tv_balance);
         redeemVIPBtn = findViewById(R.id.rl_go_btn);
         mRecyclerView = findViewById(R.id.recycler_bonus_activity);
         btnBack = findViewById(R.id.img_back_bs);

@@ -75,10 +75,10 @@ public class FragmentMe extends Fragment{
         sharedpreferences = requireContext().getSharedPreferences(prefPurchase, Context.MODE_PRIVATE);
 
 
-        btnSetting  = (RelativeLayout) view.findViewById(R.id.rl_setting);
-        userProfileImage = (CircularImageView) view.findViewById(R.id.img_header_icon);
-        userName = (TextView) view.findViewById(R.id.tv_selft_name);
-        userAge = (TextView) view.findViewById(R.id.tv_self_age);
+        btnSetting  = view.findViewById(R.id.rl_setting);
+        userProfileImage = view.findViewById(R.id.img_header_icon);
+        userName = view.findViewById(R.id.tv_selft_name);
+        userAge = view.findViewById(R.id.tv_self_age);
         userCountry = view.findViewById(R.id.tv_self_country);
         btnWallet = view.findViewById(R.id.rl_diamond);
         btnAnnounce = view.findViewById(R.id.rl_notify);
