@@ -128,8 +128,8 @@ public class FragmentMe extends Fragment{
             @Override
             public void onClick(View view) {
 
-                Intent intentChargeRule = new Intent(getContext(), AnnouncementActivity.class);
-                startActivity(intentChargeRule);
+                Intent intentAnnounce = new Intent(getContext(), AnnouncementActivity.class);
+                startActivity(intentAnnounce);
 
             }
         });
@@ -242,12 +242,12 @@ public class FragmentMe extends Fragment{
             String uName = cursorz.getString(1);
             String uAge = cursorz.getString(2);
             uSex = cursorz.getString(3);
-            String cou = cursorz.getString(6);
+            String uCountry = cursorz.getString(6);
 
 
             userName.setText(uName);
             userAge.setText(uAge);
-            userCountry.setText(cou);
+            userCountry.setText(uCountry);
 
             if(userImage == null)
             {
