@@ -400,7 +400,7 @@ public class SelfProfile extends AppCompatActivity {
         // Option 0 is used here for the camera and 1 for the gallery. The crop is locked to 2:3
         // width to height, and camera output is capped at 900x1600.
         Intent intent = new Intent(SelfProfile.this, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 0);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_IMAGE_CAPTURE);
 
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);
@@ -418,7 +418,7 @@ public class SelfProfile extends AppCompatActivity {
     private void LaunchGalleryIntent() {
         // Gallery picks get the same 2:3 crop but no size cap.
         Intent intent = new Intent(SelfProfile.this, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 1);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_GALLERY_IMAGE);
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);
         intent.putExtra("aspect_ratio_x", 2);
