@@ -92,8 +92,8 @@ public class ActivityQuickLogin extends AppCompatActivity {
         });
 
         // Local user id: random prefix (1..98) followed by the current time in millis
-        Random ran = new Random(); int x = ran.nextInt(98) + 1;
-        vmateID = String.valueOf(x)+String.valueOf(System.currentTimeMillis());
+        Random ran = new Random(); int prefix = ran.nextInt(98) + 1;
+        vmateID = String.valueOf(prefix)+String.valueOf(System.currentTimeMillis());
 
         signupLogin.setOnClickListener(new View.OnClickListener() {
             @Override
