@@ -75,10 +75,10 @@ public class FragmentMe extends Fragment{
         sharedpreferences = requireContext().getSharedPreferences(prefPurchase, Context.MODE_PRIVATE);
 
 
-        btnSetting  = (RelativeLayout) view.findViewById(R.id.rl_setting);
-        userProfileImage = (CircularImageView) view.findViewById(R.id.img_header_icon);
-        userName = (TextView) view.findViewById(R.id.tv_selft_name);
-        userAge = (TextView) view.findViewById(R.id.tv_self_age);
+        btnSetting  = view.findViewById(R.id.rl_setting);
+        userProfileImage = view.findViewById(R.id.img_header_icon);
+        userName = view.findViewById(R.id.tv_selft_name);
+        userAge = view.findViewById(R.id.tv_self_age);
         userCountry = view.findViewById(R.id.tv_self_country);
         btnWallet = view.findViewById(R.id.rl_diamond);
         btnAnnounce = view.findViewById(R.id.rl_notify);
@@ -128,8 +128,8 @@ public class FragmentMe extends Fragment{
             @Override
             public void onClick(View view) {
 
-                Intent intentChargeRule = new Intent(getContext(), AnnouncementActivity.class);
-                startActivity(intentChargeRule);
+                Intent intentAnnounce = new Intent(getContext(), AnnouncementActivity.class);
+                startActivity(intentAnnounce);
 
             }
         });
@@ -242,12 +242,12 @@ public class FragmentMe extends Fragment{
             String uName = cursorz.getString(1);
             String uAge = cursorz.getString(2);
             uSex = cursorz.getString(3);
-            String cou = cursorz.getString(6);
+            String uCountry = cursorz.getString(6);
 
 
             userName.setText(uName);
             userAge.setText(uAge);
-            userCountry.setText(cou);
+            userCountry.setText(uCountry);
 
             if(userImage == null)
             {

@@ -64,7 +64,7 @@ public class ActivityQuickLogin extends AppCompatActivity {
     HttpResponse httpResponse;
     String JSON_USER_ID = "user_id";
     JSONObject jsonObject = null;
-    String StringHolder = "";
+    String userIdResponse = "";
     DatabaseAccess databaseAccess;
 
     @Override
@@ -75,13 +75,13 @@ public class ActivityQuickLogin extends AppCompatActivity {
         databaseAccess = DatabaseAccess.getInstance(ActivityQuickLogin.this);
         databaseAccess.open();
 
-        register = (TextView)findViewById(R.id.tx_resiter);
-        signUpName = (EditText)findViewById(R.id.signup_name);
-        signUpEmail = (EditText)findViewById(R.id.signup_email);
-        signUpMobile = (EditText)findViewById(R.id.signup_mobile);
-        signupLogin = (Button)findViewById(R.id.signup_login_btn);
-        progressBar = (ProgressBar)findViewById(R.id.signup_progress);
-        btnBack = (ImageView)findViewById(R.id.login_back_quick);
+        register = findViewById(R.id.tx_resiter);
+        signUpName = findViewById(R.id.signup_name);
+        signUpEmail = findViewById(R.id.signup_email);
+        signUpMobile = findViewById(R.id.signup_mobile);
+        signupLogin = findViewById(R.id.signup_login_btn);
+        progressBar = findViewById(R.id.signup_progress);
+        btnBack = findViewById(R.id.login_back_quick);
         loginFirst = new LoginFirst();
 
         btnBack.setOnClickListener(new View.OnClickListener() {
@@ -92,8 +92,8 @@ public class ActivityQuickLogin extends AppCompatActivity {
         });
 
         // Local user id: random prefix (1..98) followed by the current time in millis
-        Random ran = new Random(); int x = ran.nextInt(98) + 1;
-        vmateID = String.valueOf(x)+String.valueOf(System.currentTimeMillis());
+        Random ran = new Random(); int prefix = ran.nextInt(98) + 1;
+        vmateID = String.valueOf(prefix)+String.valueOf(System.currentTimeMillis());
 
         signupLogin.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -141,21 +141,14 @@ public class ActivityQuickLogin extends AppCompatActivity {
 
             String dateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().getTime());
 
-            String NameHolder = name ;
-            String MobHolder =  mobile ;
-            String EmailHolder = email ;
-            String PassHolder = pass ;
-            String LastActive = dateTime ;
-            String vmate_id = vmateID ;
-
             List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 
-            nameValuePairs.add(new BasicNameValuePair("user_name", NameHolder));
-            nameValuePairs.add(new BasicNameValuePair("user_mobile", MobHolder));
-            nameValuePairs.add(new BasicNameValuePair("user_email", EmailHolder));
-            nameValuePairs.add(new BasicNameValuePair("password", PassHolder));
-            nameValuePairs.add(new BasicNameValuePair("last_activity", LastActive));
-            nameValuePairs.add(new BasicNameValuePair("vmate_id", vmate_id ));
+            nameValuePairs.add(new BasicNameValuePair("user_name", name));
+            nameValuePairs.add(new BasicNameValuePair("user_mobile", mobile));
+            nameValuePairs.add(new BasicNameValuePair("user_email", email));
+            nameValuePairs.add(new BasicNameValuePair("password", pass));
+            nameValuePairs.add(new BasicNameValuePair("last_activity", dateTime));
+            nameValuePairs.add(new BasicNameValuePair("vmate_id", vmateID));
 
             try {
                 HttpClient httpClient = new DefaultHttpClient();
@@ -182,7 +175,7 @@ public class ActivityQuickLogin extends AppCompatActivity {
                 signUpFailed();
                 return;
             }
-            new GetDataFromServerIntoTextView(ActivityQuickLogin.this).execute();
+            new GetUserIdFromServer(ActivityQuickLogin.this).execute();
         }
     }
 
@@ -235,10 +228,10 @@ public class ActivityQuickLogin extends AppCompatActivity {
         sendPostReqAsyncTask.execute(name,mobile,email,pass);
     }
 
-    private class GetDataFromServerIntoTextView extends AsyncTask<Void, Void, Void>
+    private class GetUserIdFromServer extends AsyncTask<Void, Void, Void>
     {
         public Context context;
-        public GetDataFromServerIntoTextView(Context context)
+        public GetUserIdFromServer(Context context)
         {
             this.context = context;
 
@@ -259,7 +252,7 @@ public class ActivityQuickLogin extends AppCompatActivity {
             try {
                 httpResponse = httpClient.execute(httpPost);
 
-                StringHolder = EntityUtils.toString(httpResponse.getEntity(), "UTF-8");
+                userIdResponse = EntityUtils.toString(httpResponse.getEntity(), "UTF-8");
 
             } catch (ClientProtocolException e) {
                 e.printStackTrace();
@@ -268,7 +261,7 @@ public class ActivityQuickLogin extends AppCompatActivity {
             }
 
             try {
-                JSONArray jsonArray = new JSONArray(StringHolder);
+                JSONArray jsonArray = new JSONArray(userIdResponse);
                 jsonObject = jsonArray.getJSONObject(0);
 
             } catch (JSONException e) {

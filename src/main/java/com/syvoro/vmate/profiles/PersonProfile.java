@@ -284,38 +284,21 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
         // With none, the layout's text stays.
         List<CursorHolderAboutPerson> aboutPeople = databaseAccess.getAboutData(resID);
         for (CursorHolderAboutPerson aboutPerson : aboutPeople){
-            String iwant = aboutPerson.getIwant();
-            String top1 = aboutPerson.getInterest1();
-            String top2 = aboutPerson.getInterest2();
-            String top3 = aboutPerson.getInterest3();
-            String top4 = aboutPerson.getInterest4();
-            String top5 = aboutPerson.getInterest5();
-            String want1 = aboutPerson.getWanted1();
-            String want2 = aboutPerson.getWanted2();
-            String want3 = aboutPerson.getWanted3();
-            String my1 = aboutPerson.getMyself1();
-            String my2 = aboutPerson.getMyself2();
-            String my3 = aboutPerson.getMyself3();
-            String bType = aboutPerson.getBodytype();
-            String edu = aboutPerson.getEducation();
-            String job = aboutPerson.getJob();
-
-
-            tvIWant.setText(iwant);
-            tvTopic1.setText(top1);
-            tvTopic2.setText(top2);
-            tvTopic3.setText(top3);
-            tvTopic4.setText(top4);
-            tvTopic5.setText(top5);
-            tvWants1.setText(want1);
-            tvWants2.setText(want2);
-            tvWants3.setText(want3);
-            tvMyself1.setText(my1);
-            tvMyself2.setText(my2);
-            tvMyself3.setText(my3);
-            tvBodyType.setText(bType);
-            tvEducation.setText(edu);
-            tvJobType.setText(job);
+            tvIWant.setText(aboutPerson.getIwant());
+            tvTopic1.setText(aboutPerson.getInterest1());
+            tvTopic2.setText(aboutPerson.getInterest2());
+            tvTopic3.setText(aboutPerson.getInterest3());
+            tvTopic4.setText(aboutPerson.getInterest4());
+            tvTopic5.setText(aboutPerson.getInterest5());
+            tvWants1.setText(aboutPerson.getWanted1());
+            tvWants2.setText(aboutPerson.getWanted2());
+            tvWants3.setText(aboutPerson.getWanted3());
+            tvMyself1.setText(aboutPerson.getMyself1());
+            tvMyself2.setText(aboutPerson.getMyself2());
+            tvMyself3.setText(aboutPerson.getMyself3());
+            tvBodyType.setText(aboutPerson.getBodytype());
+            tvEducation.setText(aboutPerson.getEducation());
+            tvJobType.setText(aboutPerson.getJob());
 
         }
 
@@ -352,7 +335,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
                 // conversation already exists, and the image extra then carries the marker
                 // "NoURAL". Otherwise "server" is sent with the image URL. IDs are passed as
                 // Strings in both cases.
-                if (databaseAccess.CheckMessageForCurrentPerson(Integer.parseInt(String.valueOf(personID)))){
+                if (databaseAccess.CheckMessageForCurrentPerson(personID)){
                     intent.putExtra("datatype", "database");
                     intent.putExtra("personID", String.valueOf(personID));
                     intent.putExtra("dataId", String.valueOf(resID));
@@ -415,8 +398,8 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
         // any other value shows the unliked icon. With no row, the layout's default icon stays.
         Cursor cursor = databaseAccess.CheckLikeStatus(personID);
         if (cursor.moveToFirst()){
-            String abc = cursor.getString(1);
-            if ("yes".equals(abc)){
+            String likeStatus = cursor.getString(1);
+            if ("yes".equals(likeStatus)){
                 imgLike.setImageDrawable(likeR);
 
             }else {
@@ -435,11 +418,11 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
 
         // Changing the params object in place takes effect because the first layout pass has not
         // run yet. After layout, the change would need setLayoutParams or requestLayout to apply.
-        ViewGroup.LayoutParams pho = hideMobileNumber.getLayoutParams();
-        pho.width = (int) phoWidth;
+        ViewGroup.LayoutParams mobileCover = hideMobileNumber.getLayoutParams();
+        mobileCover.width = (int) phoWidth;
 
-        ViewGroup.LayoutParams email =hideEmail.getLayoutParams();
-        email.width = (int) emailWidth;
+        ViewGroup.LayoutParams emailCover =hideEmail.getLayoutParams();
+        emailCover.width = (int) emailWidth;
 
 
         btnShowContact.setOnClickListener(new View.OnClickListener() {
@@ -536,11 +519,9 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
                 // Once a conversation exists, Hello opens the chat. Otherwise it records a first
                 // "Hello" message with a notification, icon change and sound.
                 if (databaseAccess.CheckMessageForCurrentPerson(personID)){
-                    String pName = personName;
-                    String pID = String.valueOf(personID);
                     Intent intent = new Intent(view.getContext(), MessageActivity.class);
-                    intent.putExtra("id", pID);
-                    intent.putExtra("name", pName);
+                    intent.putExtra("id", String.valueOf(personID));
+                    intent.putExtra("name", personName);
                     view.getContext().startActivity(intent);
 
                 }else {
@@ -568,14 +549,14 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
 
                 // All three lookups run before any change, so the branch chosen reflects the state
                 // before this tap. Exactly one of the four outcomes runs per tap.
-                boolean result = databaseAccess.haveProfilewithLike(personID);
-                boolean result2 = databaseAccess.haveProfileChatwithOutLike(personID);
-                boolean result3 = databaseAccess.haveProfileChatwithLike(personID);
+                boolean noProfileRow = databaseAccess.haveProfilewithLike(personID);
+                boolean chatWithoutLike = databaseAccess.haveProfileChatwithOutLike(personID);
+                boolean chatWithLike = databaseAccess.haveProfileChatwithLike(personID);
 
 
                 // This branch inserts a new profile row with like flag "yes". The picture is
                 // downloaded from imageUrl, so this path depends on imageUrl being a valid URL.
-                if (result) {
+                if (noProfileRow) {
                     imgLike.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.icon_side_like_s, null));
                     imgLike.startAnimation(myAnim);
                     MediaPlayer mediaPlayer = MediaPlayer.create(PersonProfile.this, R.raw.like);
@@ -584,17 +565,16 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
                     ShowNotificationOnTop("like");
                     // The shown count is the launch value plus one and is never written back. With
                     // like = 12, every liking tap shows 13 and unliking leaves 13 on screen.
-                    int a = like+1;
-                    likeCount.setText(String.valueOf(a));
+                    likeCount.setText(String.valueOf(like+1));
                     // The picture downloads on its own thread, so the screen stays responsive; the
                     // row is saved when the download finishes.
                     new Thread(() -> {
                         try
                         {
                             URL picture = new URL(imageUrl);
-                            byte [] imageBlob_t = WebUtils.getBytes(picture.openStream());
+                            byte [] pictureBlob = WebUtils.getBytes(picture.openStream());
                             //database save
-                            databaseAccess.saveDataFromHomeAdapter(resID, personID, personName, country, age, imageBlob_t, like, follow, near_by, eMail, mobileNumber,"yes", "null");
+                            databaseAccess.saveDataFromHomeAdapter(resID, personID, personName, country, age, pictureBlob, like, follow, near_by, eMail, mobileNumber,"yes", "null");
                         } catch (MalformedURLException e) {
                             e.printStackTrace();
                         } catch (IOException e) {
@@ -604,22 +584,21 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
 
 
                 } else {
-                    if (result2){
+                    if (chatWithoutLike){
                         imgLike.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.icon_side_like_s, null));
                         imgLike.startAnimation(myAnim);
                         MediaPlayer mediaPlayer = MediaPlayer.create(PersonProfile.this, R.raw.like);
                         mediaPlayer.start(); // no need to call prepare(); create() does that for you
                         mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                         ShowNotificationOnTop("like");
-                        int a = like+1;
-                        likeCount.setText(String.valueOf(a));
+                        likeCount.setText(String.valueOf(like+1));
                         // "yes" and "null" are the text values written to the like flag. Other
                         // database calls compare against these exact strings.
                         databaseAccess.updateProfileLike(personID, "yes");
                     }else {
                         // In both unlike outcomes, only the icon and the database change; the
                         // count text is left as it was.
-                        if (result3){
+                        if (chatWithLike){
                             imgLike.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.icon_side_unlike_s, null));
                             databaseAccess.updateProfileLike(personID, "null");
                         }else {
@@ -1087,15 +1066,15 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
         // int range.
         if (rId >= 1 && rId <= 20) {
             // Delay grows with the square of the resource id
-            long delay = (long) (TimeUnit.SECONDS.toMillis(rId * rId * 40));
+            long delay = TimeUnit.SECONDS.toMillis(rId * rId * 40);
             date = new Date(System.currentTimeMillis() + delay);
         } else if (rId >= 101 && rId <= 120) {
             // Delay grows linearly with the resource id
-            long delay = (long) (TimeUnit.SECONDS.toMillis(rId));
+            long delay = TimeUnit.SECONDS.toMillis(rId);
             date = new Date(System.currentTimeMillis() + delay);
         } else {
             // No delay if the resource id is not between 1 and 20 or between 101 and 120
-            long delay = (long) (TimeUnit.SECONDS.toMillis(0));
+            long delay = TimeUnit.SECONDS.toMillis(0);
             date = new Date(System.currentTimeMillis() + delay);
         }
 
@@ -1104,16 +1083,10 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
 
         // Passed unchanged as the chat row's side field.
         int chatLeft = 0;
-        int profile_resId = rId;
-        int profile_id = pId;
-        String profile_name = pName;
-        String chat_message = message;
-        String chat_time = currentTime;
-        String chat_send_time = timeStamp;
         String status = "sent";
         String read = "read";
 
-        databaseAccess.saveChatMessageFromHomeAdapter(profile_id, chatLeft, profile_resId, profile_name, chat_message, chat_time, chat_send_time, status, read);
+        databaseAccess.saveChatMessageFromHomeAdapter(pId, chatLeft, rId, pName, message, currentTime, timeStamp, status, read);
 
 
         //code for if data not available in database
@@ -1126,27 +1099,16 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
             executor.submit(() -> {
 
                 // non-UI work
-                int resid = rId;
-                int id = pId;
-                String name = pName;
-                String country = Pcountry;
-                int age = pAge;
-                String image = pImg;
-                int like = pLike;
-                int follow = pFollow;
-                int near_by = pNear;
                 // Both love-match fields start as the literal text "null", the same marker used
                 // for the like flag.
                 String userLoveMatched = "null";
                 String matchedLoveUser = "null";
-                String email = pEmail;
-                String mobilenumber = pMobile;
 
                 Bitmap bitmap = null;
                 try {
                     bitmap = Glide.with(this)
                             .asBitmap()
-                            .load(image)
+                            .load(pImg)
                             .submit()
                             .get();
                 } catch (ExecutionException | InterruptedException e) {
@@ -1157,7 +1119,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 byte[] byteArray = stream.toByteArray();
 
-                databaseAccess.saveDataFromHomeAdapter(resid, id, name, country, age, byteArray, like, follow, near_by, email, mobilenumber, userLoveMatched, matchedLoveUser);
+                databaseAccess.saveDataFromHomeAdapter(rId, pId, pName, Pcountry, pAge, byteArray, pLike, pFollow, pNear, pEmail, pMobile, userLoveMatched, matchedLoveUser);
 
             });
             executor.shutdown();

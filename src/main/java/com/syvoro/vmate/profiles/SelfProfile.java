@@ -92,40 +92,40 @@ public class SelfProfile extends AppCompatActivity {
         // staying open.
         databaseAccess.open();
 
-        selfProfile = (ImageView)findViewById(R.id.self_profile_image);
-        countryImage = (ImageView)findViewById(R.id.img_country);
-        selfName = (TextView)findViewById(R.id.self_profile_name);
-        selfAge = (TextView)findViewById(R.id.self_profile_age);
-        selfCountry = (TextView)findViewById(R.id.self_country);
-        imageChange = (ImageView)findViewById(R.id.img_photo_icon);
-        progressBar = (ProgressBar)findViewById(R.id.self_profile_progress);
+        selfProfile = findViewById(R.id.self_profile_image);
+        countryImage = findViewById(R.id.img_country);
+        selfName = findViewById(R.id.self_profile_name);
+        selfAge = findViewById(R.id.self_profile_age);
+        selfCountry = findViewById(R.id.self_country);
+        imageChange = findViewById(R.id.img_photo_icon);
+        progressBar = findViewById(R.id.self_profile_progress);
 
-        privacyCheckBox = (CheckBox)findViewById(R.id.privacycheckBox);
-        showMobileNumber = (View)findViewById(R.id.shide_mobile_view);
-        showEmail = (View)findViewById(R.id.shide_email_view);
+        privacyCheckBox = findViewById(R.id.privacycheckBox);
+        showMobileNumber = findViewById(R.id.shide_mobile_view);
+        showEmail = findViewById(R.id.shide_email_view);
 
-        tvMobileNumber = (TextView)findViewById(R.id.stv_mobile_number);
-        tvEmail = (TextView)findViewById(R.id.stv_email_number);
-        selfWant = (TextView)findViewById(R.id.stv_i_want);
+        tvMobileNumber = findViewById(R.id.stv_mobile_number);
+        tvEmail = findViewById(R.id.stv_email_number);
+        selfWant = findViewById(R.id.stv_i_want);
 
-        interest1 = (TextView)findViewById(R.id.stv_topic1);
-        interest2 = (TextView)findViewById(R.id.stv_topic2);
-        interest3 = (TextView)findViewById(R.id.stv_topic3);
-        interest4 = (TextView)findViewById(R.id.stv_topic4);
-        interest5 = (TextView)findViewById(R.id.stv_topic5);
+        interest1 = findViewById(R.id.stv_topic1);
+        interest2 = findViewById(R.id.stv_topic2);
+        interest3 = findViewById(R.id.stv_topic3);
+        interest4 = findViewById(R.id.stv_topic4);
+        interest5 = findViewById(R.id.stv_topic5);
 
-        wants1 = (TextView)findViewById(R.id.stv_want_topic1);
-        wants2 = (TextView)findViewById(R.id.stv_want_topic2);
-        wants3 = (TextView)findViewById(R.id.stv_want_topic3);
-        mySelf1 = (TextView)findViewById(R.id.stv_myself_topic1);
-        mySelf2 = (TextView)findViewById(R.id.stv_myself_topic2);
-        mySelf3 = (TextView)findViewById(R.id.stv_myself_topic3);
-        bodytype = (TextView)findViewById(R.id.stv_body_a_type);
-        education = (TextView)findViewById(R.id.stv_edu_a_type);
-        myJob = (TextView)findViewById(R.id.stv_job_a_type);
+        wants1 = findViewById(R.id.stv_want_topic1);
+        wants2 = findViewById(R.id.stv_want_topic2);
+        wants3 = findViewById(R.id.stv_want_topic3);
+        mySelf1 = findViewById(R.id.stv_myself_topic1);
+        mySelf2 = findViewById(R.id.stv_myself_topic2);
+        mySelf3 = findViewById(R.id.stv_myself_topic3);
+        bodytype = findViewById(R.id.stv_body_a_type);
+        education = findViewById(R.id.stv_edu_a_type);
+        myJob = findViewById(R.id.stv_job_a_type);
 
-        imgBack = (ImageView)findViewById(R.id.self_img_back);
-        btnGiftMore = (TextView) findViewById(R.id.gift_more);
+        imgBack = findViewById(R.id.self_img_back);
+        btnGiftMore = findViewById(R.id.gift_more);
 
 
         setPersonProfile();
@@ -294,7 +294,7 @@ public class SelfProfile extends AppCompatActivity {
         }
         cursorSelfData.close();
 
-        recyclerView = (RecyclerView)findViewById(R.id.gift_recycler);
+        recyclerView = findViewById(R.id.gift_recycler);
         final GridLayoutManager manager = new GridLayoutManager(this, 5);
         recyclerView.setLayoutManager(manager);
         mAdapter = new AdapterGiftActivity(this, new AdapterGiftActivity.Interactor() {
@@ -337,8 +337,8 @@ public class SelfProfile extends AppCompatActivity {
         // The window background is transparent so only the inflated layout's own shape shows.
         alertD.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        TextView textCancel = (TextView)promptView.findViewById(R.id.tv_self_cancel);
-        TextView textOk = (TextView)promptView.findViewById(R.id.tv_ok_for_gender);
+        TextView textCancel = promptView.findViewById(R.id.tv_self_cancel);
+        TextView textOk = promptView.findViewById(R.id.tv_ok_for_gender);
 
         textCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -400,7 +400,7 @@ public class SelfProfile extends AppCompatActivity {
         // Option 0 is used here for the camera and 1 for the gallery. The crop is locked to 2:3
         // width to height, and camera output is capped at 900x1600.
         Intent intent = new Intent(SelfProfile.this, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 0);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_IMAGE_CAPTURE);
 
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);
@@ -418,7 +418,7 @@ public class SelfProfile extends AppCompatActivity {
     private void LaunchGalleryIntent() {
         // Gallery picks get the same 2:3 crop but no size cap.
         Intent intent = new Intent(SelfProfile.this, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 1);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_GALLERY_IMAGE);
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);
         intent.putExtra("aspect_ratio_x", 2);
@@ -459,14 +459,14 @@ public class SelfProfile extends AppCompatActivity {
 
             ByteArrayOutputStream bs = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bs);
-            byte[] imgVendor =  bs.toByteArray();
-            databaseAccess.updateUserPhoto2(imgVendor);
+            byte[] photoBytes =  bs.toByteArray();
+            databaseAccess.updateUserPhoto2(photoBytes);
 
         }else {
             ByteArrayOutputStream bs = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bs);
-            byte[] imgVendor =  bs.toByteArray();
-            databaseAccess.updateUserPhoto2(imgVendor);
+            byte[] photoBytes =  bs.toByteArray();
+            databaseAccess.updateUserPhoto2(photoBytes);
         }
 
     }
@@ -495,7 +495,7 @@ public class SelfProfile extends AppCompatActivity {
     String ImageUploadPathOnSever = "https://app.example/appdata/phpfile/new_user_image.php";
     String ImageIdOnServer = "user_id";
     String ImagePathOnServer = "image_path";
-    boolean check = true;
+    boolean firstPair = true;
 
     private void saveImageToServer(Bitmap bitmap, String getID) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -514,8 +514,8 @@ public class SelfProfile extends AppCompatActivity {
             }
 
             @Override
-            protected void onPostExecute(String string1) {
-                super.onPostExecute(string1);
+            protected void onPostExecute(String response) {
+                super.onPostExecute(response);
                     progressBar.setVisibility(View.INVISIBLE);
             }
             @Override
@@ -525,8 +525,7 @@ public class SelfProfile extends AppCompatActivity {
                 HashMapParams.put(ImageIdOnServer, String.valueOf(getID));
                 HashMapParams.put(ImagePathOnServer, ConvertImage);
 
-                String FinalData = imageProcessClass.ImageHttpRequest(ImageUploadPathOnSever, HashMapParams);
-                return FinalData;
+                return imageProcessClass.ImageHttpRequest(ImageUploadPathOnSever, HashMapParams);
             }
         }
         AsyncTaskUploadClass AsyncTaskUploadClassOBJ = new AsyncTaskUploadClass();
@@ -534,15 +533,15 @@ public class SelfProfile extends AppCompatActivity {
     }
     /**
      * Builds a form body of key=value pairs joined by '&', with both sides UTF-8 percent-encoded.
-     * The '&' is left out only while the check field is true.
+     * The '&' is left out only while the firstPair field is true.
      */
     private String bufferedWriterDataFN(HashMap<String, String> HashMapParams) throws UnsupportedEncodingException {
         StringBuilder stringBuilder = new StringBuilder();
 
         for (Map.Entry<String, String> KEY : HashMapParams.entrySet()) {
 
-            if (check)
-                check = false;
+            if (firstPair)
+                firstPair = false;
             else
                 stringBuilder.append("&");
 
@@ -566,7 +565,7 @@ public class SelfProfile extends AppCompatActivity {
                 OutputStream OutPutStream;
                 BufferedWriter bufferedWriterObject ;
                 BufferedReader bufferedReaderObject ;
-                int RC ;
+                int responseCode ;
                 url = new URL(requestURL);
 
                 httpURLConnectionObject = (HttpURLConnection) url.openConnection();
@@ -593,14 +592,14 @@ public class SelfProfile extends AppCompatActivity {
 
                 OutPutStream.close();
 
-                RC = httpURLConnectionObject.getResponseCode();
+                responseCode = httpURLConnectionObject.getResponseCode();
 
-                if (RC == HttpURLConnection.HTTP_OK) {
+                if (responseCode == HttpURLConnection.HTTP_OK) {
                     bufferedReaderObject = new BufferedReader(new InputStreamReader(httpURLConnectionObject.getInputStream()));
                     stringBuilder = new StringBuilder();
-                    String RC2;
-                    while ((RC2 = bufferedReaderObject.readLine()) != null) {
-                        stringBuilder.append(RC2);
+                    String line;
+                    while ((line = bufferedReaderObject.readLine()) != null) {
+                        stringBuilder.append(line);
                     }
                     bufferedReaderObject.close();
                 }
@@ -618,10 +617,10 @@ public class SelfProfile extends AppCompatActivity {
         Bitmap dummyBitmap = BitmapFactory.decodeResource(getResources(),R.drawable.dummy_man);
         ByteArrayOutputStream bs = new ByteArrayOutputStream();
         dummyBitmap.compress(Bitmap.CompressFormat.PNG, 100, bs);
-        byte[] imgVendor =  bs.toByteArray();
+        byte[] photoBytes =  bs.toByteArray();
         Bitmap bitmapResized = Bitmap.createScaledBitmap(dummyBitmap, (int) (dummyBitmap.getWidth() * 0.8), (int) (dummyBitmap.getHeight() * 0.8), true);
         selfProfile.setImageBitmap(bitmapResized);
 
-        databaseAccess.clearProfileImage(imgVendor);
+        databaseAccess.clearProfileImage(photoBytes);
     }
 }
