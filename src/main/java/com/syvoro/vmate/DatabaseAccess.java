@@ -460,25 +460,25 @@ public class DatabaseAccess {
     public void updateProfile(String query) {
         database.execSQL(query);
     }
-    public void updateUserData2(String str1, String str2, String str3, String str4, String str5,
-   String str6, String str7, String str8, String str10, String str11, String str12, String str13,
-   String str14, String str15, String str16){
+    public void updateUserData2(String iWant, String interest1, String interest2, String interest3, String interest4,
+   String interest5, String wanted1, String wanted2, String wanted3, String myself1, String myself2, String myself3,
+   String bodyType, String education, String myJob){
         ContentValues cv = new ContentValues();
-        cv.put("i_want", str1);
-        cv.put("interest1", str2);
-        cv.put("interest2", str3);
-        cv.put("interest3", str4);
-        cv.put("interest4", str5);
-        cv.put("interest5", str6);
-        cv.put("wanted1", str7);
-        cv.put("wanted2", str8);
-        cv.put("wanted3", str10);
-        cv.put("myself1", str11);
-        cv.put("myself2", str12);
-        cv.put("myself3", str13);
-        cv.put("bodytype", str14);
-        cv.put("education", str15);
-        cv.put("myjob", str16);
+        cv.put("i_want", iWant);
+        cv.put("interest1", interest1);
+        cv.put("interest2", interest2);
+        cv.put("interest3", interest3);
+        cv.put("interest4", interest4);
+        cv.put("interest5", interest5);
+        cv.put("wanted1", wanted1);
+        cv.put("wanted2", wanted2);
+        cv.put("wanted3", wanted3);
+        cv.put("myself1", myself1);
+        cv.put("myself2", myself2);
+        cv.put("myself3", myself3);
+        cv.put("bodytype", bodyType);
+        cv.put("education", education);
+        cv.put("myjob", myJob);
 
         // Touches only the row with user_id '1'. If no such row exists, nothing changes and no
         // error is raised.
