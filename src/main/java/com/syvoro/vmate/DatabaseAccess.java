@@ -131,22 +131,22 @@ public class DatabaseAccess {
     }
 
     public List<HolderCursorData> getDatabyID(String ID) {
-        List<HolderCursorData> movieList = new ArrayList<HolderCursorData>();
+        List<HolderCursorData> persons = new ArrayList<HolderCursorData>();
 
         // Only the first grouped row is used, so the list holds zero or one element.
         Cursor c = database.rawQuery("SELECT person_name, res_id, country, photo FROM  profile where person_id = ? group by person_name", new String[]{String.valueOf(ID)});
         if (c.moveToFirst()) {
-            HolderCursorData temp = new HolderCursorData();
-            temp.setmName(c.getString(0));
-            temp.setmResourceID(c.getInt(1));
-            temp.setmCountry(c.getString(2));
-            temp.setiImage(c.getBlob(3));
+            HolderCursorData person = new HolderCursorData();
+            person.setmName(c.getString(0));
+            person.setmResourceID(c.getInt(1));
+            person.setmCountry(c.getString(2));
+            person.setiImage(c.getBlob(3));
 
-            movieList.add(temp);
+            persons.add(person);
         }
 
         c.close();
-        return movieList;
+        return persons;
     }
 
     public  Cursor getProfilebyID(String profileid){
@@ -224,22 +224,22 @@ public class DatabaseAccess {
     }
 
     public List<Upload> getAllImageData(String country){
-        List<Upload> noticeList=new ArrayList<Upload>();
+        List<Upload> uploads=new ArrayList<Upload>();
         // Same random pick as getData, turned into Upload objects. Column indexes are passed as 4
         // (photo) before 3 (age) and 2 (country), so the constructor's parameter order must match.
         String selectQuery ="SELECT person_id, person_name, country, age, photo, res_id FROM gd01 where country = ? and person_id between 1 and 500 ORDER BY RANDOM() LIMIT 100";
 
         Cursor c= database.rawQuery(selectQuery,new String[]{String.valueOf(country)});
         while (c.moveToNext()){
-            Upload notice=new Upload(c.getInt(0),c.getString(1), c.getBlob(4), c.getString(3), c.getString(2), c.getInt(5));
-            noticeList.add(notice);
+            Upload upload=new Upload(c.getInt(0),c.getString(1), c.getBlob(4), c.getString(3), c.getString(2), c.getInt(5));
+            uploads.add(upload);
         }
         c.close();
-        return noticeList;
+        return uploads;
     }
 
     public List<ContactList> getAllContacts(){
-        List<ContactList> noticeslist=new ArrayList<ContactList>();
+        List<ContactList> contacts=new ArrayList<ContactList>();
         open();
 
         // Returns one entry per person, newest conversation first. Ordering by message_time text
@@ -249,28 +249,28 @@ public class DatabaseAccess {
         Cursor c= database.rawQuery(selectQuery,null);
 
         while (c.moveToNext()){
-            ContactList notices=new ContactList(c.getInt(0),c.getInt(1), c.getInt(2), c.getInt(3), c.getString(4), c.getString(5), c.getString(6), c.getString(7),  c.getString(8), c.getString(9), c.getBlob(10));
+            ContactList contact=new ContactList(c.getInt(0),c.getInt(1), c.getInt(2), c.getInt(3), c.getString(4), c.getString(5), c.getString(6), c.getString(7),  c.getString(8), c.getString(9), c.getBlob(10));
 
-            noticeslist.add(notices);
+            contacts.add(contact);
         }
         c.close();
-        return noticeslist;
+        return contacts;
 
 }
 
     //Retrieve all messages of one person, oldest first
     public List<MessageHolder> getAllMessages(String personID){
-        List<MessageHolder> notices=new ArrayList<MessageHolder>();
+        List<MessageHolder> messages=new ArrayList<MessageHolder>();
         // Returns all rows for one person that also has a profile row, ordered by message_time
         // text. The list is empty if the person has no profile row.
         String selectQuery = "select t1.id, t1.person_id, t1.resource_id, t1.person_name, t1.message_time, t1.res_time, t1.message, t1.message_type, t1.chat_id, t2.photo from tb_chat t1 join profile t2 on (t1.person_id = t2.person_id) where t1.person_id = ? ORDER BY t1.message_time";
         Cursor c = database.rawQuery(selectQuery, new String[]{String.valueOf(personID)});
         while (c.moveToNext()) {
-            MessageHolder note = new MessageHolder(c.getInt(0), c.getInt(1), c.getInt(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getString(7), c.getInt(8),c.getBlob(9));
-            notices.add(note);
+            MessageHolder message = new MessageHolder(c.getInt(0), c.getInt(1), c.getInt(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getString(7), c.getInt(8),c.getBlob(9));
+            messages.add(message);
         }
         c.close();
-        return notices;
+        return messages;
     }
 
  public boolean addRespondChat() {
@@ -576,16 +576,16 @@ public class DatabaseAccess {
     }
 
     public List<HolderBonusReward> getRewardData(){
-        List<HolderBonusReward> noticeArry=new ArrayList<HolderBonusReward>();
+        List<HolderBonusReward> rewards=new ArrayList<HolderBonusReward>();
         Cursor c   = database.rawQuery("select * from bonus order by id",null);
         while (c.moveToNext()){
             // Reads by position from select *, so this depends on the bonus table's column order.
             // Index 4 is skipped.
             HolderBonusReward row = new HolderBonusReward(c.getString(1), c.getString(2), c.getString(3), c.getString(5));
-            noticeArry.add(row);
+            rewards.add(row);
         }
         c.close();
-        return  noticeArry;
+        return  rewards;
     }
 
     public Cursor checkGiftRewards(){
@@ -752,65 +752,65 @@ public class DatabaseAccess {
     }
 
     public List<HolderNewChatData> getIncomingMessage() {
-        List<HolderNewChatData> noticeArry = new ArrayList<HolderNewChatData>();
+        List<HolderNewChatData> newChats = new ArrayList<HolderNewChatData>();
         // Picks at most one random person in 5001–5030 with no chat yet, paired with the opening
         // message1 for that person's res_id. The list is empty when none are left.
         Cursor c = database.rawQuery("select t1.person_id, t1.res_id, t1.person_name, t2.message1 from profile t1 join tb_new_message t2 on (t1.res_id = t2.res_id) where t1.person_id BETWEEN 5001 and 5030 and t1.person_id not in(select person_id from tb_chat group by person_id) ORDER by random() limit 1", null);
 
         if (c.moveToFirst()) {
             do {
-                HolderNewChatData temp = new HolderNewChatData();
-                temp.setmPersonID(c.getInt(0));
-                temp.setmResourseId(c.getInt(1));
-                temp.setmName(c.getString(2));
-                temp.setmMessage(c.getString(3));
+                HolderNewChatData newChat = new HolderNewChatData();
+                newChat.setmPersonID(c.getInt(0));
+                newChat.setmResourseId(c.getInt(1));
+                newChat.setmName(c.getString(2));
+                newChat.setmMessage(c.getString(3));
 
-                noticeArry.add(temp);
+                newChats.add(newChat);
             } while (c.moveToNext());
         }
 
         c.close();
-        return noticeArry;
+        return newChats;
     }
 
 
     public List<HolderNewChatData> getIncomingMessageDataGlobal() {
-        List<HolderNewChatData> noticeArry = new ArrayList<HolderNewChatData>();
+        List<HolderNewChatData> newChats = new ArrayList<HolderNewChatData>();
         // Global variant over profile persons 5051–5080. The result has at most one element.
         Cursor c = database.rawQuery("select t1.person_id, t1.res_id, t1.person_name, t2.message1 from profile t1 join tb_new_message t2 on (t1.res_id = t2.res_id) where t1.person_id BETWEEN 5051 and 5080 and t1.person_id not in(select person_id from tb_chat group by person_id) ORDER by random() limit 1", null);
         if (c.moveToFirst()) {
             do {
-                HolderNewChatData temp = new HolderNewChatData();
-                temp.setmPersonID(c.getInt(0));
-                temp.setmResourseId(c.getInt(1));
-                temp.setmName(c.getString(2));
-                temp.setmMessage(c.getString(3));
+                HolderNewChatData newChat = new HolderNewChatData();
+                newChat.setmPersonID(c.getInt(0));
+                newChat.setmResourseId(c.getInt(1));
+                newChat.setmName(c.getString(2));
+                newChat.setmMessage(c.getString(3));
 
-                noticeArry.add(temp);
+                newChats.add(newChat);
             } while (c.moveToNext());
         }
 
         c.close();
-        return noticeArry;
+        return newChats;
     }
 
 
     public List<HolderNameImage> getImagefromGD01forServermessage(String personID) {
-        List<HolderNameImage> movieList = new ArrayList<HolderNameImage>();
+        List<HolderNameImage> persons = new ArrayList<HolderNameImage>();
         Cursor c = database.rawQuery("SELECT person_id, photo, person_name FROM gd01 where person_id = ? limit 1", new String[]{String.valueOf(personID)});
         if (c.moveToFirst()) {
             do {
-                HolderNameImage temp = new HolderNameImage();
+                HolderNameImage person = new HolderNameImage();
 
-                temp.setmPersonID(c.getInt(0));
-                temp.setmName(c.getString(2));
-                temp.setiImage(c.getBlob(1));
+                person.setmPersonID(c.getInt(0));
+                person.setmName(c.getString(2));
+                person.setiImage(c.getBlob(1));
 
-                movieList.add(temp);
+                persons.add(person);
             } while (c.moveToNext());
         }
         c.close();
-        return movieList;
+        return persons;
     }
 
     public boolean checkRestIncomingCallData(){
@@ -949,22 +949,22 @@ public class DatabaseAccess {
     }
 
     public List<HolderCursorData> getDataforCall(int personid) {
-        List<HolderCursorData> movieList = new ArrayList<HolderCursorData>();
+        List<HolderCursorData> persons = new ArrayList<HolderCursorData>();
         // At most one row is read because of limit 1, so the list holds zero or one element.
         Cursor c = database.rawQuery("select person_id, person_name, photo, country, res_id from profile where person_id = '" + personid + "'"+ " limit 1" , null);
         if (c.moveToFirst()) {
             do {
-                HolderCursorData temp = new HolderCursorData();
-                temp.setmName(c.getString(1));
-                temp.setmResourceID(c.getInt(4));
-                temp.setmCountry(c.getString(3));
-                temp.setiImage(c.getBlob(2));
+                HolderCursorData person = new HolderCursorData();
+                person.setmName(c.getString(1));
+                person.setmResourceID(c.getInt(4));
+                person.setmCountry(c.getString(3));
+                person.setiImage(c.getBlob(2));
 
-                movieList.add(temp);
+                persons.add(person);
             } while (c.moveToNext());
         }
         c.close();
-        return movieList;
+        return persons;
     }
 
     public void clearProfileImage(byte[] arr) {
@@ -992,32 +992,32 @@ public class DatabaseAccess {
     }
 
     public List<CursorHolderAboutPerson> getAboutData(int person_id) {
-        List<CursorHolderAboutPerson> movieList = new ArrayList<CursorHolderAboutPerson>();
+        List<CursorHolderAboutPerson> aboutList = new ArrayList<CursorHolderAboutPerson>();
         Cursor c=database.rawQuery("select * from  tb_about  where resource_id = '" + person_id + "'" , null);
 
         if (c.moveToFirst()) {
-            CursorHolderAboutPerson temp = new CursorHolderAboutPerson();
-            temp.setResourceID(c.getInt(1));
-            temp.setIwant(c.getString(2));
-            temp.setInterest1(c.getString(3));
-            temp.setInterest2(c.getString(4));
-            temp.setInterest3(c.getString(5));
-            temp.setInterest4(c.getString(6));
-            temp.setInterest5(c.getString(7));
-            temp.setWanted1(c.getString(8));
-            temp.setWanted2(c.getString(9));
-            temp.setWanted3(c.getString(10));
-            temp.setMyself1(c.getString(11));
-            temp.setMyself2(c.getString(12));
-            temp.setMyself3(c.getString(13));
-            temp.setBodytype(c.getString(14));
-            temp.setEducation(c.getString(15));
-            temp.setJob(c.getString(16));
+            CursorHolderAboutPerson about = new CursorHolderAboutPerson();
+            about.setResourceID(c.getInt(1));
+            about.setIwant(c.getString(2));
+            about.setInterest1(c.getString(3));
+            about.setInterest2(c.getString(4));
+            about.setInterest3(c.getString(5));
+            about.setInterest4(c.getString(6));
+            about.setInterest5(c.getString(7));
+            about.setWanted1(c.getString(8));
+            about.setWanted2(c.getString(9));
+            about.setWanted3(c.getString(10));
+            about.setMyself1(c.getString(11));
+            about.setMyself2(c.getString(12));
+            about.setMyself3(c.getString(13));
+            about.setBodytype(c.getString(14));
+            about.setEducation(c.getString(15));
+            about.setJob(c.getString(16));
 
-            movieList.add(temp);
+            aboutList.add(about);
         }
         c.close();
-        return movieList;
+        return aboutList;
     }
 
     public List<CursorHolderGift> getGiftDatabyID(int res_id, int limit) {
@@ -1088,15 +1088,15 @@ public class DatabaseAccess {
                 "ORDER BY VALUE DESC limit '"+ limit +"'";
         Cursor c = database.rawQuery(selectQuery, null);
         while (c.moveToNext()) {
-            CursorHolderGift temp = new CursorHolderGift();
+            CursorHolderGift gift = new CursorHolderGift();
 
-            temp.setResourceID(c.getInt(1));
-            temp.setGiftGems(c.getInt(2));
-            temp.setGiftName(c.getString(3));
-            temp.setGiftCount(c.getInt(4));
+            gift.setResourceID(c.getInt(1));
+            gift.setGiftGems(c.getInt(2));
+            gift.setGiftName(c.getString(3));
+            gift.setGiftCount(c.getInt(4));
 
 
-            giftlist.add(temp);
+            giftlist.add(gift);
         }
         c.close();
         return giftlist;
