@@ -13,9 +13,7 @@ import com.syvoro.vmate.gift.CursorHolderGift;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Single shared access point to the app's SQLite file through DBHelper. Query methods use the
@@ -278,8 +276,6 @@ public class DatabaseAccess {
         // written from it compare correctly as plain strings in the res_time < datetime(...)
         // filters.
         String curTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().getTime());
-    long time = System.currentTimeMillis();
-    Date date = new Date(time + TimeUnit.SECONDS.toMillis(30));
 
     // execSQL reports no row count, so the connection-wide total_changes() is read before and
     // after the insert. For example, 12 before and 15 after means three replies were added and the
@@ -315,8 +311,6 @@ public class DatabaseAccess {
 
     public boolean addRespondChat2() {
         String curTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().getTime());
-        long time = System.currentTimeMillis();
-        Date date = new Date(time + TimeUnit.SECONDS.toMillis(30));
 
         Cursor c=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
         long count = 0;
@@ -348,9 +342,6 @@ public class DatabaseAccess {
 
         String curTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().getTime());
 
-        long time = System.currentTimeMillis();
-        Date date = new Date(time + TimeUnit.SECONDS.toMillis(30));
-
 
         Cursor c=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
         long count = 0;
@@ -377,9 +368,6 @@ public class DatabaseAccess {
     public boolean addRespondChatGlobal2() {
 
         String curTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().getTime());
-
-        long time = System.currentTimeMillis();
-        Date date = new Date(time + TimeUnit.SECONDS.toMillis(30));
 
 
         Cursor c=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
