@@ -592,8 +592,8 @@ public class DatabaseAccess {
     }
 
 
-    public Cursor getEditableData(String localStr){
-        Cursor c=database.rawQuery(localStr,null);
+    public Cursor getEditableData(String query){
+        Cursor c=database.rawQuery(query,null);
 
         return c;
     }
@@ -886,12 +886,12 @@ public class DatabaseAccess {
         return count<=0;
 
     }
-    public Cursor CheckSentDatafromServer(String personID, String resourceID){
-        Cursor c=database.rawQuery("SELECT * FROM tb_chat where person_id = ? and value = ?", new String[]{String.valueOf(personID), String.valueOf(resourceID)} );
+    public Cursor CheckSentDatafromServer(String personID, String messageID){
+        Cursor c=database.rawQuery("SELECT * FROM tb_chat where person_id = ? and value = ?", new String[]{String.valueOf(personID), String.valueOf(messageID)} );
         return c;
     }
-    public boolean CheckNewMessageAlredayHaveFromServer(String personID, String resourceId){
-        Cursor c=database.rawQuery("SELECT * FROM tb_chat where person_id = ? and value = ?", new String[]{String.valueOf(personID), String.valueOf(resourceId)});
+    public boolean CheckNewMessageAlredayHaveFromServer(String personID, String messageID){
+        Cursor c=database.rawQuery("SELECT * FROM tb_chat where person_id = ? and value = ?", new String[]{String.valueOf(personID), String.valueOf(messageID)});
         int count= c.getCount();
         c.close();
         // True when no tb_chat row yet carries this person and value pair.
@@ -955,9 +955,9 @@ public class DatabaseAccess {
         return persons;
     }
 
-    public void clearProfileImage(byte[] arr) {
+    public void clearProfileImage(byte[] photo) {
         ContentValues cv = new ContentValues();
-        cv.put("photo", arr);
+        cv.put("photo", photo);
         database.update("user_data", cv, "user_id = '1'", null);
 
     }
@@ -979,9 +979,9 @@ public class DatabaseAccess {
 
     }
 
-    public List<CursorHolderAboutPerson> getAboutData(int person_id) {
+    public List<CursorHolderAboutPerson> getAboutData(int resourceId) {
         List<CursorHolderAboutPerson> aboutList = new ArrayList<CursorHolderAboutPerson>();
-        Cursor c=database.rawQuery("select * from  tb_about  where resource_id = '" + person_id + "'" , null);
+        Cursor c=database.rawQuery("select * from  tb_about  where resource_id = '" + resourceId + "'" , null);
 
         if (c.moveToFirst()) {
             CursorHolderAboutPerson about = new CursorHolderAboutPerson();
