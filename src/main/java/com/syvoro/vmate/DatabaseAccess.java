@@ -488,17 +488,13 @@ public class DatabaseAccess {
     }
 
     public Cursor getUserData(){
-        Cursor c = null ;
-
-
         // No WHERE clause, so callers read the first row as the user's own data.
-        c=database.rawQuery("SELECT photo, user_name, age, sex, user_email, user_mobile, location, vmate_id FROM user_data", null);
+        Cursor c=database.rawQuery("SELECT photo, user_name, age, sex, user_email, user_mobile, location, vmate_id FROM user_data", null);
         return c;
     }
 
     public boolean haveSelfProfileData(){
-        Cursor c = null ;
-        c=database.rawQuery("SELECT * FROM user_data", null);
+        Cursor c=database.rawQuery("SELECT * FROM user_data", null);
         int count = c.getCount();
         c.close();
         return count > 0;
@@ -506,14 +502,12 @@ public class DatabaseAccess {
     }
 
     public Cursor checkPersonChatData(String personID){
-        Cursor c = null ;
-        c=database.rawQuery("SELECT person_name FROM tb_chat where person_id = ?", new String[]{String.valueOf(personID)});
+        Cursor c=database.rawQuery("SELECT person_name FROM tb_chat where person_id = ?", new String[]{String.valueOf(personID)});
         return c;
 
     }
     public Cursor getSelfProfileDataAll(){
-        Cursor c = null ;
-        c=database.rawQuery("SELECT * FROM user_data", null);
+        Cursor c=database.rawQuery("SELECT * FROM user_data", null);
         return c;
 
     }
