@@ -154,7 +154,7 @@ public class DatabaseAccess {
         return c;
     }
 
-    public  Cursor getProfilebyIDFromUrl(int profileid){
+    public  Cursor getLocalProfilebyID(int profileid){
         Cursor c=database.rawQuery("SELECT * FROM  profile where person_id = '"+ profileid + "'", null);
         return c;
     }

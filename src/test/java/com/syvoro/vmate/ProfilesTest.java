@@ -182,7 +182,7 @@ public class ProfilesTest {
         profile.findViewById(R.id.img_like_person_profile).performClick();
         TestApp.await(() -> TestApp.likeStatus(personId) != null);
         assertEquals("yes", TestApp.likeStatus(personId));
-        try (Cursor row = db.getProfilebyIDFromUrl(personId)) {
+        try (Cursor row = db.getLocalProfilebyID(personId)) {
             assertTrue(row.moveToFirst());
             assertTrue(row.getBlob(6).length > 0);
         }
@@ -301,7 +301,7 @@ public class ProfilesTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pull_block).performClick();
         TestApp.run(2100);
         assertEquals(profile.getString(R.string.user_blocked), TestApp.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content_ok_dialog));
-        try (Cursor row = db.getProfilebyIDFromUrl(5001)) {
+        try (Cursor row = db.getLocalProfilebyID(5001)) {
             assertTrue(row.moveToFirst());
             assertEquals("block", row.getString(13));
         }

@@ -234,7 +234,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
             setCountryFlag(country);
 
         }else {
-            Cursor cursor = databaseAccess.getProfilebyIDFromUrl(personID);
+            Cursor cursor = databaseAccess.getLocalProfilebyID(personID);
 
             // Columns are read by fixed position (1 resID, 3 name, 4 country, 5 age, 6 image, 7
             // like, 8 follow, 10 email, 11 mobile). If no row matches, every field keeps its
