@@ -90,27 +90,27 @@ public class MainActivity extends AppCompatActivity implements PayDialog.PayDial
             String message = intent.getStringExtra("message");
             if ("message".equals(message)){
                 sendRandomUserMessage();
-                Intent i1 = new Intent("net.simplifiedcoding.datasaved");
-                i1.putExtra("message", "refresh");
-                sendBroadcast(i1);
+                Intent refreshIntent = new Intent("net.simplifiedcoding.datasaved");
+                refreshIntent.putExtra("message", "refresh");
+                sendBroadcast(refreshIntent);
 
             }
             else if ("call".equals(message)){
-                Intent i3 = new Intent(MainActivity.this, ActivityIncomingCall.class);
-                i3.putExtra("calltype", "home");
-                startActivity(i3);
+                Intent callIntent = new Intent(MainActivity.this, ActivityIncomingCall.class);
+                callIntent.putExtra("calltype", "home");
+                startActivity(callIntent);
             }
             else if ("message2".equals(message)){
                 sendRandomUserMessage2();
-                Intent i1 = new Intent("net.simplifiedcoding.datasaved");
-                i1.putExtra("message", "refresh");
-                sendBroadcast(i1);
+                Intent refreshIntent = new Intent("net.simplifiedcoding.datasaved");
+                refreshIntent.putExtra("message", "refresh");
+                sendBroadcast(refreshIntent);
 
             }
             else if ("call2".equals(message)){
-                Intent i3 = new Intent(MainActivity.this, ActivityIncomingCall.class);
-                i3.putExtra("calltype", "global");
-                startActivity(i3);
+                Intent callIntent = new Intent(MainActivity.this, ActivityIncomingCall.class);
+                callIntent.putExtra("calltype", "global");
+                startActivity(callIntent);
             }
         }
     };
@@ -262,10 +262,10 @@ public class MainActivity extends AppCompatActivity implements PayDialog.PayDial
                 // Users outside India are called by the global set, as the message pollers split.
                 boolean checkIncomingNewMessage = "India".equals(userCountry) ? databaseAccess.checkRestIncomingCallData() : databaseAccess.checkRestIncomingCallDataGlobal();
                 if (checkIncomingNewMessage){
-                    Intent i2 = new Intent("net.simplifiedcoding.callsaved");
-                    i2.setPackage(getPackageName());
-                    i2.putExtra("message", "India".equals(userCountry) ? "call" : "call2");
-                    sendBroadcast(i2);
+                    Intent broadcast = new Intent("net.simplifiedcoding.callsaved");
+                    broadcast.setPackage(getPackageName());
+                    broadcast.putExtra("message", "India".equals(userCountry) ? "call" : "call2");
+                    sendBroadcast(broadcast);
                 }
                 // First check after 30 s, then every 120 s.
                 handler.postDelayed(this, 120000);
@@ -281,10 +281,10 @@ public class MainActivity extends AppCompatActivity implements PayDialog.PayDial
 
                 boolean checkIncomingNewMessage = databaseAccess.checkRestIncomingNewMessage();
                 if (checkIncomingNewMessage){
-                    Intent i2 = new Intent("net.simplifiedcoding.callsaved");
-                    i2.setPackage(getPackageName());
-                    i2.putExtra("message", "message");
-                    sendBroadcast(i2);
+                    Intent broadcast = new Intent("net.simplifiedcoding.callsaved");
+                    broadcast.setPackage(getPackageName());
+                    broadcast.putExtra("message", "message");
+                    sendBroadcast(broadcast);
                 }
                 // First check after 25 s, then every 60 s.
                 handler.postDelayed(this, 60000);
@@ -300,10 +300,10 @@ public class MainActivity extends AppCompatActivity implements PayDialog.PayDial
 
                 boolean checkIncomingNewMessage = databaseAccess.checkRestIncomingNewMessageGlobal();
                 if (checkIncomingNewMessage){
-                    Intent i2 = new Intent("net.simplifiedcoding.callsaved");
-                    i2.setPackage(getPackageName());
-                    i2.putExtra("message", "message2");
-                    sendBroadcast(i2);
+                    Intent broadcast = new Intent("net.simplifiedcoding.callsaved");
+                    broadcast.setPackage(getPackageName());
+                    broadcast.putExtra("message", "message2");
+                    sendBroadcast(broadcast);
                 }
                 // Same 25 s / 60 s timing as the home poller, but it sends "message2" so the
                 // receiver reads the global incoming data.
@@ -351,17 +351,17 @@ public class MainActivity extends AppCompatActivity implements PayDialog.PayDial
         if (CheckChat) {
             FirebaseMessageReceiver fir = new FirebaseMessageReceiver(this);
             fir.showPushNotification();
-            Intent i1 = new Intent("net.simplifiedcoding.datasaved");
-            i1.putExtra("message", "refresh");
-            sendBroadcast(i1);
+            Intent refreshIntent = new Intent("net.simplifiedcoding.datasaved");
+            refreshIntent.putExtra("message", "refresh");
+            sendBroadcast(refreshIntent);
             updateMessageItemBadge();
         }
         else if(CheckChat2){
             FirebaseMessageReceiver fir = new FirebaseMessageReceiver(this);
             fir.showPushNotification();
-            Intent i1 = new Intent("net.simplifiedcoding.datasaved");
-            i1.putExtra("message", "refresh");
-            sendBroadcast(i1);
+            Intent refreshIntent = new Intent("net.simplifiedcoding.datasaved");
+            refreshIntent.putExtra("message", "refresh");
+            sendBroadcast(refreshIntent);
             updateMessageItemBadge();
         }
     }
@@ -374,18 +374,18 @@ public class MainActivity extends AppCompatActivity implements PayDialog.PayDial
         if (CheckChat) {
             FirebaseMessageReceiver fir = new FirebaseMessageReceiver(this);
             fir.showPushNotification();
-            Intent i1 = new Intent("net.simplifiedcoding.datasaved");
-            i1.putExtra("message", "refresh");
-            sendBroadcast(i1);
+            Intent refreshIntent = new Intent("net.simplifiedcoding.datasaved");
+            refreshIntent.putExtra("message", "refresh");
+            sendBroadcast(refreshIntent);
             updateMessageItemBadge();
 
         }
         else if(CheckChat2){
             FirebaseMessageReceiver fir = new FirebaseMessageReceiver(this);
             fir.showPushNotification();
-            Intent i1 = new Intent("net.simplifiedcoding.datasaved");
-            i1.putExtra("message", "refresh");
-            sendBroadcast(i1);
+            Intent refreshIntent = new Intent("net.simplifiedcoding.datasaved");
+            refreshIntent.putExtra("message", "refresh");
+            sendBroadcast(refreshIntent);
             updateMessageItemBadge();
         }
     }
