@@ -214,8 +214,8 @@ public class MainActivity extends AppCompatActivity implements PayDialog.PayDial
         // Index 3 is the fourth menu item. getItem throws if the menu has fewer items. The badge
         // created here must exist before updateMessageItemBadge, which onResume calls after
         // onCreate.
-        int languageIdToShowBadgePosition = 3;
-        int menuItemId = navView.getMenu().getItem(languageIdToShowBadgePosition).getItemId();
+        int messageItemPosition = 3;
+        int menuItemId = navView.getMenu().getItem(messageItemPosition).getItemId();
         badge = navView.getOrCreateBadge(menuItemId);
         badge.setVerticalOffset(20);
         badge.setHorizontalOffset(20);
@@ -260,8 +260,8 @@ public class MainActivity extends AppCompatActivity implements PayDialog.PayDial
             public void run() {
 
                 // Users outside India are called by the global set, as the message pollers split.
-                boolean checkIncomingNewMessage = "India".equals(userCountry) ? databaseAccess.checkRestIncomingCallData() : databaseAccess.checkRestIncomingCallDataGlobal();
-                if (checkIncomingNewMessage){
+                boolean checkIncomingCall = "India".equals(userCountry) ? databaseAccess.checkRestIncomingCallData() : databaseAccess.checkRestIncomingCallDataGlobal();
+                if (checkIncomingCall){
                     Intent broadcast = new Intent("net.simplifiedcoding.callsaved");
                     broadcast.setPackage(getPackageName());
                     broadcast.putExtra("message", "India".equals(userCountry) ? "call" : "call2");
@@ -424,12 +424,12 @@ public class MainActivity extends AppCompatActivity implements PayDialog.PayDial
                         String message = object.getString(JSON_MESSAGE);
                         String senderID = object.getString(JSON_SENDER_ID);
 
-                        List<HolderNameImage> myList2 = databaseAccess.getImagefromGD01forServermessage(senderID);
+                        List<HolderNameImage> senders = databaseAccess.getImagefromGD01forServermessage(senderID);
                         iImage = null;
                         iUser = null;
-                        for (HolderNameImage mListMy : myList2) {
-                            iImage = mListMy.getiImage();
-                            iUser = mListMy.getmName();
+                        for (HolderNameImage sender : senders) {
+                            iImage = sender.getiImage();
+                            iUser = sender.getmName();
                         }
                         if(databaseAccess.CheckImageinPhoto(senderID)){
                             databaseAccess.imageFromImageAdapter(Integer.parseInt(senderID),iImage);
@@ -555,19 +555,19 @@ public class MainActivity extends AppCompatActivity implements PayDialog.PayDial
     private void sendRandomUserMessage() {
 
         int resourceID = 0, personID = 0;
-        String resourceName = null, message = null;
+        String personName = null, message = null;
         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Calendar calendar = Calendar.getInstance();
         String currentTime = simpleDateFormat.format(calendar.getTime());
 
         List<HolderNewChatData> holderNewChatDataList = databaseAccess.getIncomingMessage();
-        for (HolderNewChatData mList : holderNewChatDataList) {
-            personID = mList.getmPersonID();
-            resourceID = mList.getmResourseId();
-            resourceName = mList.getmName();
-            message = mList.getmMessage();
+        for (HolderNewChatData newChat : holderNewChatDataList) {
+            personID = newChat.getmPersonID();
+            resourceID = newChat.getmResourseId();
+            personName = newChat.getmName();
+            message = newChat.getmMessage();
         }
-        databaseAccess.saveChatMessageFromHomeAdapter(personID,0, resourceID, resourceName, message, currentTime, currentTime,"rec","unread");
+        databaseAccess.saveChatMessageFromHomeAdapter(personID,0, resourceID, personName, message, currentTime, currentTime,"rec","unread");
         FirebaseMessageReceiver fir = new FirebaseMessageReceiver(this);
         fir.showPushNotification();
         updateMessageItemBadge();
@@ -578,19 +578,19 @@ public class MainActivity extends AppCompatActivity implements PayDialog.PayDial
     private void sendRandomUserMessage2() {
 
         int resourceID = 0, personID = 0;
-        String resourceName = null, message = null;
+        String personName = null, message = null;
         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Calendar calendar = Calendar.getInstance();
         String currentTime = simpleDateFormat.format(calendar.getTime());
 
         List<HolderNewChatData> holderNewChatDataList = databaseAccess.getIncomingMessageDataGlobal();
-        for (HolderNewChatData mList : holderNewChatDataList) {
-            personID = mList.getmPersonID();
-            resourceID = mList.getmResourseId();
-            resourceName = mList.getmName();
-            message = mList.getmMessage();
+        for (HolderNewChatData newChat : holderNewChatDataList) {
+            personID = newChat.getmPersonID();
+            resourceID = newChat.getmResourseId();
+            personName = newChat.getmName();
+            message = newChat.getmMessage();
         }
-        databaseAccess.saveChatMessageFromHomeAdapter(personID,0, resourceID, resourceName, message, currentTime, currentTime,"rec","unread");
+        databaseAccess.saveChatMessageFromHomeAdapter(personID,0, resourceID, personName, message, currentTime, currentTime,"rec","unread");
         FirebaseMessageReceiver fir = new FirebaseMessageReceiver(this);
         fir.showPushNotification();
         updateMessageItemBadge();
