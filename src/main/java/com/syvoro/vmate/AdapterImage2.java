@@ -100,12 +100,12 @@ public class AdapterImage2 extends PagerAdapter {
         // supplies them when the view is added.
         View view = layoutInflater.inflate(R.layout.home_image_list, null);
         final WebSliderUtils webSliderUtils = sliderImage.get(position);
-        ImageView imageView = (ImageView) view.findViewById(R.id.hImage);
-        TextView txtName = (TextView) view.findViewById(R.id.tv_name);
-        TextView txtAge = (TextView) view.findViewById(R.id.tv_age);
-        TextView txtCountry = (TextView) view.findViewById(R.id.tv_location);
-        ImageView flagImg = (ImageView) view.findViewById(R.id.img_country);
-        ConstraintLayout linearLayout = (ConstraintLayout) view.findViewById(R.id.cl_parent);
+        ImageView imageView = view.findViewById(R.id.hImage);
+        TextView txtName = view.findViewById(R.id.tv_name);
+        TextView txtAge = view.findViewById(R.id.tv_age);
+        TextView txtCountry = view.findViewById(R.id.tv_location);
+        ImageView flagImg = view.findViewById(R.id.img_country);
+        ConstraintLayout linearLayout = view.findViewById(R.id.cl_parent);
 
         // DiskCacheStrategy.ALL caches both the source and the center-cropped result. The
         // placeholder shows until the load finishes.
@@ -127,10 +127,10 @@ public class AdapterImage2 extends PagerAdapter {
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 
         webSliderUtils.getCountry();
-        ImageButton imgBtnHi = (ImageButton) view.findViewById(R.id.img_hi);
+        ImageButton imgBtnHi = view.findViewById(R.id.img_hi);
 
-        SVGAImageView svgaImageView = (SVGAImageView) view.findViewById(R.id.img_video);
-        ImageButton imgBtnLike = (ImageButton) view.findViewById(R.id.img_like);
+        SVGAImageView svgaImageView = view.findViewById(R.id.img_video);
+        ImageButton imgBtnLike = view.findViewById(R.id.img_like);
 
         svgaImageView.setCallback(new SVGACallback() {
             @Override

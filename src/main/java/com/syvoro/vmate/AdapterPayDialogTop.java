@@ -36,9 +36,9 @@ public class AdapterPayDialogTop extends PagerAdapter {
     // explicitly below and removed in destroyItem.
     View view = activity.getLayoutInflater().inflate(R.layout.dialog_image_item, container, false);
 
-    ImageView imageSwipe = (ImageView) view.findViewById(R.id.pay_dilaog_imageview);
-    TextView title = (TextView) view.findViewById(R.id.pay_dilaog_text_title);
-    TextView text = (TextView) view.findViewById(R.id.pay_dilaog_text);
+    ImageView imageSwipe = view.findViewById(R.id.pay_dilaog_imageview);
+    TextView title = view.findViewById(R.id.pay_dilaog_text_title);
+    TextView text = view.findViewById(R.id.pay_dilaog_text);
 
     imageSwipe.setImageResource(imagesArray[position]);
     title.setText(titleArray[position]);
@@ -55,7 +55,7 @@ public class AdapterPayDialogTop extends PagerAdapter {
 
   @Override
   public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
-    return view == ((View) o);
+    return view == o;
   }
 
   @Override

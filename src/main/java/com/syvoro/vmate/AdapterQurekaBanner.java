@@ -55,7 +55,7 @@ public class AdapterQurekaBanner extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
-        return view == ((View) o);
+        return view == o;
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public class AdapterQurekaBanner extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View view = activity.getLayoutInflater().inflate(R.layout.item_view_qurekabanner, container, false);
 
-        ImageView imageSwipe = (ImageView) view.findViewById(R.id.qureka_banner_imageview);
+        ImageView imageSwipe = view.findViewById(R.id.qureka_banner_imageview);
 
         imageSwipe.setImageResource(imagesArray[position]);
 
