@@ -105,7 +105,7 @@ public class AdapterImage2 extends PagerAdapter {
         TextView txtAge = view.findViewById(R.id.tv_age);
         TextView txtCountry = view.findViewById(R.id.tv_location);
         ImageView flagImg = view.findViewById(R.id.img_country);
-        ConstraintLayout linearLayout = view.findViewById(R.id.cl_parent);
+        ConstraintLayout parentLayout = view.findViewById(R.id.cl_parent);
 
         // DiskCacheStrategy.ALL caches both the source and the center-cropped result. The
         // placeholder shows until the load finishes.
@@ -197,7 +197,7 @@ public class AdapterImage2 extends PagerAdapter {
             }
         });
 
-        linearLayout.setOnClickListener(new View.OnClickListener() {
+        parentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Reads the item captured when the page was built and passes its id and image URL
@@ -219,26 +219,26 @@ public class AdapterImage2 extends PagerAdapter {
                 String personNameGetFromAdapter = webSliderUtils.getPersonName();
                 // Both ids must be numeric strings. Integer.parseInt throws NumberFormatException
                 // otherwise, and nothing here catches it.
-                int intPersonNameGetFromAdapter = Integer.parseInt(webSliderUtils.getPersonID());
+                int intPersonIDGetFromAdapter = Integer.parseInt(webSliderUtils.getPersonID());
                 int intResIDGetFromAdapter = Integer.parseInt(webSliderUtils.getResID());
                 String profileImgGetFromAdapter = webSliderUtils.getSliderImageUrl();
 
                 // An existing conversation opens the chat screen. Otherwise the first "Hello" is
                 // sent, with a sound, a changed icon and the pulse cleared.
-                if (databaseAccess.CheckMessageForCurrentPerson(intPersonNameGetFromAdapter)) {
+                if (databaseAccess.CheckMessageForCurrentPerson(intPersonIDGetFromAdapter)) {
 
                     Intent i = new Intent(context, MessageActivity.class);
-                    i.putExtra("id", String.valueOf(intPersonNameGetFromAdapter));
+                    i.putExtra("id", String.valueOf(intPersonIDGetFromAdapter));
 
                     context.startActivity(i);
                 } else {
-                    MediaPlayer mediaPlayer2;
-                    mediaPlayer2 = MediaPlayer.create(context, R.raw.message_send);
-                    mediaPlayer2.setOnCompletionListener(MediaPlayer::release);
-                    mediaPlayer2.start();
+                    MediaPlayer sendSound;
+                    sendSound = MediaPlayer.create(context, R.raw.message_send);
+                    sendSound.setOnCompletionListener(MediaPlayer::release);
+                    sendSound.start();
                     imgBtnHi.setBackground(context.getResources().getDrawable(R.drawable.icon_side_hi_s));
                     imgBtnHi.setAnimation(null);
-                    SaveMessagetoDatabase(intPersonNameGetFromAdapter, intResIDGetFromAdapter, personNameGetFromAdapter, profileImgGetFromAdapter);
+                    SaveMessagetoDatabase(intPersonIDGetFromAdapter, intResIDGetFromAdapter, personNameGetFromAdapter, profileImgGetFromAdapter);
                 }
             }
         });
@@ -256,10 +256,10 @@ public class AdapterImage2 extends PagerAdapter {
                 if (v.getBackground().getConstantState().equals(unlikeDrawable.getConstantState())) {
                     imgBtnLike.setBackground(likeDrawable);
                     Animation anim = AnimationUtils.loadAnimation(context, R.anim.zoom_in);
-                    MediaPlayer mediaPlayer2;
-                    mediaPlayer2 = MediaPlayer.create(context, R.raw.like);
-                    mediaPlayer2.setOnCompletionListener(MediaPlayer::release);
-                    mediaPlayer2.start();
+                    MediaPlayer likeSound;
+                    likeSound = MediaPlayer.create(context, R.raw.like);
+                    likeSound.setOnCompletionListener(MediaPlayer::release);
+                    likeSound.start();
                     imgBtnLike.startAnimation(anim);
                     databaseAccess.LikeAddInGd01(personId);
                 } else {
@@ -477,9 +477,9 @@ public class AdapterImage2 extends PagerAdapter {
      * getPackageInfo throws NameNotFoundException when the package is absent, and that becomes
      * false.
      */
-    private boolean chromeInstalled(String uri, PackageManager packageManager) {
+    private boolean chromeInstalled(String packageName, PackageManager packageManager) {
         try {
-            packageManager.getPackageInfo(uri, 0);
+            packageManager.getPackageInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

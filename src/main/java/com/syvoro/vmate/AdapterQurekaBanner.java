@@ -180,9 +180,9 @@ public class AdapterQurekaBanner extends PagerAdapter {
      * getPackageInfo throws NameNotFoundException when the package is not installed, and that
      * becomes false.
      */
-    private boolean chromeInstalled(String uri, PackageManager packageManager) {
+    private boolean chromeInstalled(String packageName, PackageManager packageManager) {
         try {
-            packageManager.getPackageInfo(uri, 0);
+            packageManager.getPackageInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
