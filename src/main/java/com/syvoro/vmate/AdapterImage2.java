@@ -126,7 +126,6 @@ public class AdapterImage2 extends PagerAdapter {
         imageView.setAdjustViewBounds(false);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 
-        webSliderUtils.getCountry();
         ImageButton imgBtnHi = view.findViewById(R.id.img_hi);
 
         SVGAImageView svgaImageView = view.findViewById(R.id.img_video);
@@ -388,8 +387,7 @@ public class AdapterImage2 extends PagerAdapter {
         // but the message below is still saved.
         new Thread(() -> {
             try {
-                byte[] imageData = null;
-                imageData = WebUtils.getBytes(new URL(profileImage).openStream());
+                byte[] imageData = WebUtils.getBytes(new URL(profileImage).openStream());
 
                 databaseAccess.imageFromImageAdapter(personID, imageData);
             } catch (MalformedURLException e) {
@@ -405,8 +403,6 @@ public class AdapterImage2 extends PagerAdapter {
         databaseAccess.messageFromImageAdapter(personID, resId, personName, currentTime, resTime, "Hello", "sent", 1, "read");
 
         ContactList chats = new ContactList();
-
-        new ArrayList<>();
 
         chats.setPerson_id(personID);
         chats.setRes_id(resId);

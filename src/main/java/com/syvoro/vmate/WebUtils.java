@@ -13,8 +13,7 @@ public class WebUtils {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value 100 has no effect.
         bitmap.compress( Bitmap.CompressFormat.PNG, 100, stream );
-        byte[] byteArray = stream.toByteArray();
-        return byteArray;
+        return stream.toByteArray();
     }
 
     public static Bitmap getImage(byte[] imageBytes) {
