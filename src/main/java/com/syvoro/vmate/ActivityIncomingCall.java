@@ -467,15 +467,15 @@ public class ActivityIncomingCall extends AppCompatActivity implements CameraXCo
      * value, such as "missed", gives the missed-call message.
      */
     private void InsertDataToDataBase(String callType) {
-        String messageType;
+        String message;
         String readStatus;
         String timeStamp;
         String expireTime;
 
         if("rec".equals(callType)){
-            messageType = "[You were in video call]";
+            message = "[You were in video call]";
         } else {
-            messageType = "[Missed Video Call]";
+            message = "[Missed Video Call]";
         }
 
         // Both stored times use this pattern, e.g. "2000-01-01 12:00:00".
@@ -494,7 +494,7 @@ public class ActivityIncomingCall extends AppCompatActivity implements CameraXCo
         // The sender field is always "rec" and the second argument always 0, whichever call type
         // is passed.
         databaseAccess.saveChatMessageFromHomeAdapter(iPersonId, 0, iResourseId,
-                iName, messageType, timeStamp, expireTime, "rec", readStatus);
+                iName, message, timeStamp, expireTime, "rec", readStatus);
 
         // Every saved call record also raises a push notification.
         FirebaseMessageReceiver myReceiver = new FirebaseMessageReceiver(ActivityIncomingCall.this);
