@@ -8,7 +8,7 @@ import android.os.IBinder;
 
 public class ServiceCheckResponder extends Service {
     private Context context;
-    boolean handler;
+    boolean refreshPosted;
 
     DatabaseAccess databaseAccess ;
 
@@ -27,7 +27,7 @@ public class ServiceCheckResponder extends Service {
         databaseAccess.open();
 
 
-        handler = new Handler().postDelayed(this::refreshDatabase, 1000);
+        refreshPosted = new Handler().postDelayed(this::refreshDatabase, 1000);
         return START_STICKY;
     }
 
