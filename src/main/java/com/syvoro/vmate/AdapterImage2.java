@@ -446,9 +446,9 @@ public class AdapterImage2 extends PagerAdapter {
      * printed.
      */
     private void openChromeCustomTabUrl(String url) {
-        boolean isIntentSafe = chromeInstalled("com.android.chrome", context.getPackageManager());
+        boolean hasChrome = chromeInstalled("com.android.chrome", context.getPackageManager());
         try {
-            if (isIntentSafe) {
+            if (hasChrome) {
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                 builder.setToolbarColor(Color.parseColor("#66bb6a"));
                 CustomTabsIntent customTabsIntent = builder.build();

@@ -154,9 +154,9 @@ public class AdapterQurekaBanner extends PagerAdapter {
      * printed.
      */
     private void openChromeCustomTabUrl(String url) {
-        boolean isIntentSafe = chromeInstalled("com.android.chrome", activity.getPackageManager());
+        boolean hasChrome = chromeInstalled("com.android.chrome", activity.getPackageManager());
         try {
-            if (isIntentSafe) {
+            if (hasChrome) {
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                 builder.setToolbarColor(Color.parseColor("#66bb6a"));
                 CustomTabsIntent customTabsIntent = builder.build();
