@@ -282,9 +282,9 @@ public class DatabaseAccess {
     // method returns true. Any other write between the two reads would also raise the count, so
     // nothing else may run between them.
     Cursor c=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
-    long count = 0;
+    long changesBefore = 0;
     if (c.moveToFirst()) {
-        count = c.getLong(0);
+        changesBefore = c.getLong(0);
         c.close();
     }
         // Adds one received reply per person whose only tb_chat row so far has a resource_id from
@@ -298,24 +298,24 @@ public class DatabaseAccess {
                 database.execSQL(query);
 
 
-    Cursor c2=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
-    long count2 = 0;
-    if (c2.moveToFirst()) {
-        count2 = c2.getLong(0);
-        c2.close();
+    Cursor cAfter=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
+    long changesAfter = 0;
+    if (cAfter.moveToFirst()) {
+        changesAfter = cAfter.getLong(0);
+        cAfter.close();
     }
         // True only when total_changes() grew across the insert, meaning at least one reply row
         // was written.
-        return count < count2;
+        return changesBefore < changesAfter;
 }
 
     public boolean addRespondChat2() {
         String curTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().getTime());
 
         Cursor c=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
-        long count = 0;
+        long changesBefore = 0;
         if (c.moveToFirst()) {
-            count = c.getLong(0);
+            changesBefore = c.getLong(0);
             c.close();
         }
 
@@ -329,13 +329,13 @@ public class DatabaseAccess {
         database.execSQL(query1);
 
 
-        Cursor c2=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
-        long count2 = 0;
-        if (c2.moveToFirst()) {
-            count2 = c2.getLong(0);
-            c2.close();
+        Cursor cAfter=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
+        long changesAfter = 0;
+        if (cAfter.moveToFirst()) {
+            changesAfter = cAfter.getLong(0);
+            cAfter.close();
         }
-        return count < count2;
+        return changesBefore < changesAfter;
     }
 
     public boolean addRespondChatGlobal1() {
@@ -344,9 +344,9 @@ public class DatabaseAccess {
 
 
         Cursor c=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
-        long count = 0;
+        long changesBefore = 0;
         if (c.moveToFirst()) {
-            count = c.getLong(0);
+            changesBefore = c.getLong(0);
             c.close();
         }
 
@@ -355,14 +355,14 @@ public class DatabaseAccess {
                 "select t1.person_id, '0', t1.resource_id, t1.person_name, t2.msg1, t1.res_time, '" + curTime + "', 'rec', 'unread' from tb_chat  t1 join tb_response t2 on (t1.resource_id = t2.resource_id) where t1.res_time < datetime('now','localtime') and t1.resource_id between 101 and 120 group by t1.person_id having COUNT(person_id) = 1";
         database.execSQL(query1);
 
-        Cursor c2=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
-        long count2 = 0;
-        if (c2.moveToFirst()) {
-            count2 = c2.getLong(0);
-            c2.close();
+        Cursor cAfter=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
+        long changesAfter = 0;
+        if (cAfter.moveToFirst()) {
+            changesAfter = cAfter.getLong(0);
+            cAfter.close();
         }
 
-        return count < count2;
+        return changesBefore < changesAfter;
     }
 
     public boolean addRespondChatGlobal2() {
@@ -371,9 +371,9 @@ public class DatabaseAccess {
 
 
         Cursor c=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
-        long count = 0;
+        long changesBefore = 0;
         if (c.moveToFirst()) {
-            count = c.getLong(0);
+            changesBefore = c.getLong(0);
             c.close();
         }
 
@@ -382,14 +382,14 @@ public class DatabaseAccess {
                 "select t1.person_id, '0', t1.resource_id, t1.person_name, t2.message2, '" + curTime + "', '" + curTime + "', 'rec', 'unread' from tb_chat  t1 join tb_new_message t2 on (t1.resource_id = t2.res_id) where t1.res_time < datetime('now','localtime') and t2.res_id between 231 and 290 group by t1.person_id having COUNT(person_id) = 2";
         database.execSQL(query1);
 
-        Cursor c2=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
-        long count2 = 0;
-        if (c2.moveToFirst()) {
-            count2 = c2.getLong(0);
-            c2.close();
+        Cursor cAfter=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
+        long changesAfter = 0;
+        if (cAfter.moveToFirst()) {
+            changesAfter = cAfter.getLong(0);
+            cAfter.close();
         }
 
-        return count < count2;
+        return changesBefore < changesAfter;
     }
 
     public void updateTbChatBadgeStatus(String personID, String status) {
