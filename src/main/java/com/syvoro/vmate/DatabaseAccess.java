@@ -183,7 +183,7 @@ public class DatabaseAccess {
      * Writes a different tb_chat column set (res_id, cur_time, value, badge) than
      * saveChatMessageFromHomeAdapter does. Both sets must exist in the table.
      */
-    public boolean messageFromImageAdapter(int personId, int resourceId, String personName, String currentTime, String resTime, String message, String status, int value, String type){
+    public boolean messageFromImageAdapter(int personId, int resourceId, String personName, String currentTime, String resTime, String message, String status, int value, String badge){
         open();
 
         ContentValues cv =new ContentValues();
@@ -195,7 +195,7 @@ public class DatabaseAccess {
         cv.put("message", message);
         cv.put("status", status);
         cv.put("value", value);
-        cv.put("badge", type);
+        cv.put("badge", badge);
 
         long result =database.insert("tb_chat", null, cv);
         if(result == -1){
