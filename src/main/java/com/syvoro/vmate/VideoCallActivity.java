@@ -621,8 +621,7 @@ public class VideoCallActivity extends AppCompatActivity  implements CameraXConf
 
     }
     private RemoteViews getCustomDesign() {
-        RemoteViews remoteViews=new RemoteViews( getPackageName(),R.layout.notification_vip);
-        return  remoteViews;
+        return new RemoteViews( getPackageName(),R.layout.notification_vip);
     }
     /**
      * Logs the call and drops a null intent before forwarding to startActivityForResult.
