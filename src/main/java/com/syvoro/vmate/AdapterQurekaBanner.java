@@ -55,7 +55,7 @@ public class AdapterQurekaBanner extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
-        return view == ((View) o);
+        return view == o;
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public class AdapterQurekaBanner extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View view = activity.getLayoutInflater().inflate(R.layout.item_view_qurekabanner, container, false);
 
-        ImageView imageSwipe = (ImageView) view.findViewById(R.id.qureka_banner_imageview);
+        ImageView imageSwipe = view.findViewById(R.id.qureka_banner_imageview);
 
         imageSwipe.setImageResource(imagesArray[position]);
 
@@ -154,9 +154,9 @@ public class AdapterQurekaBanner extends PagerAdapter {
      * printed.
      */
     private void openChromeCustomTabUrl(String url) {
-        boolean isIntentSafe = chromeInstalled("com.android.chrome", activity.getPackageManager());
+        boolean hasChrome = chromeInstalled("com.android.chrome", activity.getPackageManager());
         try {
-            if (isIntentSafe) {
+            if (hasChrome) {
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                 builder.setToolbarColor(Color.parseColor("#66bb6a"));
                 CustomTabsIntent customTabsIntent = builder.build();
@@ -180,9 +180,9 @@ public class AdapterQurekaBanner extends PagerAdapter {
      * getPackageInfo throws NameNotFoundException when the package is not installed, and that
      * becomes false.
      */
-    private boolean chromeInstalled(String uri, PackageManager packageManager) {
+    private boolean chromeInstalled(String packageName, PackageManager packageManager) {
         try {
-            packageManager.getPackageInfo(uri, 0);
+            packageManager.getPackageInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

@@ -13,9 +13,7 @@ import com.syvoro.vmate.gift.CursorHolderGift;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Single shared access point to the app's SQLite file through DBHelper. Query methods use the
@@ -131,22 +129,22 @@ public class DatabaseAccess {
     }
 
     public List<HolderCursorData> getDatabyID(String ID) {
-        List<HolderCursorData> movieList = new ArrayList<HolderCursorData>();
+        List<HolderCursorData> persons = new ArrayList<HolderCursorData>();
 
         // Only the first grouped row is used, so the list holds zero or one element.
         Cursor c = database.rawQuery("SELECT person_name, res_id, country, photo FROM  profile where person_id = ? group by person_name", new String[]{String.valueOf(ID)});
         if (c.moveToFirst()) {
-            HolderCursorData temp = new HolderCursorData();
-            temp.setmName(c.getString(0));
-            temp.setmResourceID(c.getInt(1));
-            temp.setmCountry(c.getString(2));
-            temp.setiImage(c.getBlob(3));
+            HolderCursorData person = new HolderCursorData();
+            person.setmName(c.getString(0));
+            person.setmResourceID(c.getInt(1));
+            person.setmCountry(c.getString(2));
+            person.setiImage(c.getBlob(3));
 
-            movieList.add(temp);
+            persons.add(person);
         }
 
         c.close();
-        return movieList;
+        return persons;
     }
 
     public  Cursor getProfilebyID(String profileid){
@@ -156,7 +154,7 @@ public class DatabaseAccess {
         return c;
     }
 
-    public  Cursor getProfilebyIDFromUrl(int profileid){
+    public  Cursor getLocalProfilebyID(int profileid){
         Cursor c=database.rawQuery("SELECT * FROM  profile where person_id = '"+ profileid + "'", null);
         return c;
     }
@@ -185,7 +183,7 @@ public class DatabaseAccess {
      * Writes a different tb_chat column set (res_id, cur_time, value, badge) than
      * saveChatMessageFromHomeAdapter does. Both sets must exist in the table.
      */
-    public boolean messageFromImageAdapter(int personId, int resourceId, String personName, String currentTime, String resTime, String message, String status, int value, String type){
+    public boolean messageFromImageAdapter(int personId, int resourceId, String personName, String currentTime, String resTime, String message, String status, int value, String badge){
         open();
 
         ContentValues cv =new ContentValues();
@@ -197,7 +195,7 @@ public class DatabaseAccess {
         cv.put("message", message);
         cv.put("status", status);
         cv.put("value", value);
-        cv.put("badge", type);
+        cv.put("badge", badge);
 
         long result =database.insert("tb_chat", null, cv);
         if(result == -1){
@@ -224,22 +222,22 @@ public class DatabaseAccess {
     }
 
     public List<Upload> getAllImageData(String country){
-        List<Upload> noticeList=new ArrayList<Upload>();
+        List<Upload> uploads=new ArrayList<Upload>();
         // Same random pick as getData, turned into Upload objects. Column indexes are passed as 4
         // (photo) before 3 (age) and 2 (country), so the constructor's parameter order must match.
         String selectQuery ="SELECT person_id, person_name, country, age, photo, res_id FROM gd01 where country = ? and person_id between 1 and 500 ORDER BY RANDOM() LIMIT 100";
 
         Cursor c= database.rawQuery(selectQuery,new String[]{String.valueOf(country)});
         while (c.moveToNext()){
-            Upload notice=new Upload(c.getInt(0),c.getString(1), c.getBlob(4), c.getString(3), c.getString(2), c.getInt(5));
-            noticeList.add(notice);
+            Upload upload=new Upload(c.getInt(0),c.getString(1), c.getBlob(4), c.getString(3), c.getString(2), c.getInt(5));
+            uploads.add(upload);
         }
         c.close();
-        return noticeList;
+        return uploads;
     }
 
     public List<ContactList> getAllContacts(){
-        List<ContactList> noticeslist=new ArrayList<ContactList>();
+        List<ContactList> contacts=new ArrayList<ContactList>();
         open();
 
         // Returns one entry per person, newest conversation first. Ordering by message_time text
@@ -249,28 +247,28 @@ public class DatabaseAccess {
         Cursor c= database.rawQuery(selectQuery,null);
 
         while (c.moveToNext()){
-            ContactList notices=new ContactList(c.getInt(0),c.getInt(1), c.getInt(2), c.getInt(3), c.getString(4), c.getString(5), c.getString(6), c.getString(7),  c.getString(8), c.getString(9), c.getBlob(10));
+            ContactList contact=new ContactList(c.getInt(0),c.getInt(1), c.getInt(2), c.getInt(3), c.getString(4), c.getString(5), c.getString(6), c.getString(7),  c.getString(8), c.getString(9), c.getBlob(10));
 
-            noticeslist.add(notices);
+            contacts.add(contact);
         }
         c.close();
-        return noticeslist;
+        return contacts;
 
 }
 
     //Retrieve all messages of one person, oldest first
     public List<MessageHolder> getAllMessages(String personID){
-        List<MessageHolder> notices=new ArrayList<MessageHolder>();
+        List<MessageHolder> messages=new ArrayList<MessageHolder>();
         // Returns all rows for one person that also has a profile row, ordered by message_time
         // text. The list is empty if the person has no profile row.
         String selectQuery = "select t1.id, t1.person_id, t1.resource_id, t1.person_name, t1.message_time, t1.res_time, t1.message, t1.message_type, t1.chat_id, t2.photo from tb_chat t1 join profile t2 on (t1.person_id = t2.person_id) where t1.person_id = ? ORDER BY t1.message_time";
         Cursor c = database.rawQuery(selectQuery, new String[]{String.valueOf(personID)});
         while (c.moveToNext()) {
-            MessageHolder note = new MessageHolder(c.getInt(0), c.getInt(1), c.getInt(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getString(7), c.getInt(8),c.getBlob(9));
-            notices.add(note);
+            MessageHolder message = new MessageHolder(c.getInt(0), c.getInt(1), c.getInt(2), c.getString(3), c.getString(4), c.getString(5), c.getString(6), c.getString(7), c.getInt(8),c.getBlob(9));
+            messages.add(message);
         }
         c.close();
-        return notices;
+        return messages;
     }
 
  public boolean addRespondChat() {
@@ -278,17 +276,15 @@ public class DatabaseAccess {
         // written from it compare correctly as plain strings in the res_time < datetime(...)
         // filters.
         String curTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().getTime());
-    long time = System.currentTimeMillis();
-    Date date = new Date(time + TimeUnit.SECONDS.toMillis(30));
 
     // execSQL reports no row count, so the connection-wide total_changes() is read before and
     // after the insert. For example, 12 before and 15 after means three replies were added and the
     // method returns true. Any other write between the two reads would also raise the count, so
     // nothing else may run between them.
     Cursor c=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
-    long count = 0;
+    long changesBefore = 0;
     if (c.moveToFirst()) {
-        count = c.getLong(0);
+        changesBefore = c.getLong(0);
         c.close();
     }
         // Adds one received reply per person whose only tb_chat row so far has a resource_id from
@@ -302,26 +298,24 @@ public class DatabaseAccess {
                 database.execSQL(query);
 
 
-    Cursor c2=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
-    long count2 = 0;
-    if (c2.moveToFirst()) {
-        count2 = c2.getLong(0);
-        c2.close();
+    Cursor cAfter=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
+    long changesAfter = 0;
+    if (cAfter.moveToFirst()) {
+        changesAfter = cAfter.getLong(0);
+        cAfter.close();
     }
         // True only when total_changes() grew across the insert, meaning at least one reply row
         // was written.
-        return count < count2;
+        return changesBefore < changesAfter;
 }
 
     public boolean addRespondChat2() {
         String curTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().getTime());
-        long time = System.currentTimeMillis();
-        Date date = new Date(time + TimeUnit.SECONDS.toMillis(30));
 
         Cursor c=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
-        long count = 0;
+        long changesBefore = 0;
         if (c.moveToFirst()) {
-            count = c.getLong(0);
+            changesBefore = c.getLong(0);
             c.close();
         }
 
@@ -335,27 +329,24 @@ public class DatabaseAccess {
         database.execSQL(query1);
 
 
-        Cursor c2=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
-        long count2 = 0;
-        if (c2.moveToFirst()) {
-            count2 = c2.getLong(0);
-            c2.close();
+        Cursor cAfter=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
+        long changesAfter = 0;
+        if (cAfter.moveToFirst()) {
+            changesAfter = cAfter.getLong(0);
+            cAfter.close();
         }
-        return count < count2;
+        return changesBefore < changesAfter;
     }
 
     public boolean addRespondChatGlobal1() {
 
         String curTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().getTime());
 
-        long time = System.currentTimeMillis();
-        Date date = new Date(time + TimeUnit.SECONDS.toMillis(30));
-
 
         Cursor c=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
-        long count = 0;
+        long changesBefore = 0;
         if (c.moveToFirst()) {
-            count = c.getLong(0);
+            changesBefore = c.getLong(0);
             c.close();
         }
 
@@ -364,28 +355,25 @@ public class DatabaseAccess {
                 "select t1.person_id, '0', t1.resource_id, t1.person_name, t2.msg1, t1.res_time, '" + curTime + "', 'rec', 'unread' from tb_chat  t1 join tb_response t2 on (t1.resource_id = t2.resource_id) where t1.res_time < datetime('now','localtime') and t1.resource_id between 101 and 120 group by t1.person_id having COUNT(person_id) = 1";
         database.execSQL(query1);
 
-        Cursor c2=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
-        long count2 = 0;
-        if (c2.moveToFirst()) {
-            count2 = c2.getLong(0);
-            c2.close();
+        Cursor cAfter=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
+        long changesAfter = 0;
+        if (cAfter.moveToFirst()) {
+            changesAfter = cAfter.getLong(0);
+            cAfter.close();
         }
 
-        return count < count2;
+        return changesBefore < changesAfter;
     }
 
     public boolean addRespondChatGlobal2() {
 
         String curTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().getTime());
 
-        long time = System.currentTimeMillis();
-        Date date = new Date(time + TimeUnit.SECONDS.toMillis(30));
-
 
         Cursor c=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
-        long count = 0;
+        long changesBefore = 0;
         if (c.moveToFirst()) {
-            count = c.getLong(0);
+            changesBefore = c.getLong(0);
             c.close();
         }
 
@@ -394,14 +382,14 @@ public class DatabaseAccess {
                 "select t1.person_id, '0', t1.resource_id, t1.person_name, t2.message2, '" + curTime + "', '" + curTime + "', 'rec', 'unread' from tb_chat  t1 join tb_new_message t2 on (t1.resource_id = t2.res_id) where t1.res_time < datetime('now','localtime') and t2.res_id between 231 and 290 group by t1.person_id having COUNT(person_id) = 2";
         database.execSQL(query1);
 
-        Cursor c2=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
-        long count2 = 0;
-        if (c2.moveToFirst()) {
-            count2 = c2.getLong(0);
-            c2.close();
+        Cursor cAfter=database.rawQuery("SELECT total_changes() AS affected_row_count", null);
+        long changesAfter = 0;
+        if (cAfter.moveToFirst()) {
+            changesAfter = cAfter.getLong(0);
+            cAfter.close();
         }
 
-        return count < count2;
+        return changesBefore < changesAfter;
     }
 
     public void updateTbChatBadgeStatus(String personID, String status) {
@@ -460,25 +448,25 @@ public class DatabaseAccess {
     public void updateProfile(String query) {
         database.execSQL(query);
     }
-    public void updateUserData2(String str1, String str2, String str3, String str4, String str5,
-   String str6, String str7, String str8, String str10, String str11, String str12, String str13,
-   String str14, String str15, String str16){
+    public void updateUserData2(String iWant, String interest1, String interest2, String interest3, String interest4,
+   String interest5, String wanted1, String wanted2, String wanted3, String myself1, String myself2, String myself3,
+   String bodyType, String education, String myJob){
         ContentValues cv = new ContentValues();
-        cv.put("i_want", str1);
-        cv.put("interest1", str2);
-        cv.put("interest2", str3);
-        cv.put("interest3", str4);
-        cv.put("interest4", str5);
-        cv.put("interest5", str6);
-        cv.put("wanted1", str7);
-        cv.put("wanted2", str8);
-        cv.put("wanted3", str10);
-        cv.put("myself1", str11);
-        cv.put("myself2", str12);
-        cv.put("myself3", str13);
-        cv.put("bodytype", str14);
-        cv.put("education", str15);
-        cv.put("myjob", str16);
+        cv.put("i_want", iWant);
+        cv.put("interest1", interest1);
+        cv.put("interest2", interest2);
+        cv.put("interest3", interest3);
+        cv.put("interest4", interest4);
+        cv.put("interest5", interest5);
+        cv.put("wanted1", wanted1);
+        cv.put("wanted2", wanted2);
+        cv.put("wanted3", wanted3);
+        cv.put("myself1", myself1);
+        cv.put("myself2", myself2);
+        cv.put("myself3", myself3);
+        cv.put("bodytype", bodyType);
+        cv.put("education", education);
+        cv.put("myjob", myJob);
 
         // Touches only the row with user_id '1'. If no such row exists, nothing changes and no
         // error is raised.
@@ -500,17 +488,13 @@ public class DatabaseAccess {
     }
 
     public Cursor getUserData(){
-        Cursor c = null ;
-
-
         // No WHERE clause, so callers read the first row as the user's own data.
-        c=database.rawQuery("SELECT photo, user_name, age, sex, user_email, user_mobile, location, vmate_id FROM user_data", null);
+        Cursor c=database.rawQuery("SELECT photo, user_name, age, sex, user_email, user_mobile, location, vmate_id FROM user_data", null);
         return c;
     }
 
     public boolean haveSelfProfileData(){
-        Cursor c = null ;
-        c=database.rawQuery("SELECT * FROM user_data", null);
+        Cursor c=database.rawQuery("SELECT * FROM user_data", null);
         int count = c.getCount();
         c.close();
         return count > 0;
@@ -518,14 +502,12 @@ public class DatabaseAccess {
     }
 
     public Cursor checkPersonChatData(String personID){
-        Cursor c = null ;
-        c=database.rawQuery("SELECT person_name FROM tb_chat where person_id = ?", new String[]{String.valueOf(personID)});
+        Cursor c=database.rawQuery("SELECT person_name FROM tb_chat where person_id = ?", new String[]{String.valueOf(personID)});
         return c;
 
     }
     public Cursor getSelfProfileDataAll(){
-        Cursor c = null ;
-        c=database.rawQuery("SELECT * FROM user_data", null);
+        Cursor c=database.rawQuery("SELECT * FROM user_data", null);
         return c;
 
     }
@@ -576,16 +558,16 @@ public class DatabaseAccess {
     }
 
     public List<HolderBonusReward> getRewardData(){
-        List<HolderBonusReward> noticeArry=new ArrayList<HolderBonusReward>();
+        List<HolderBonusReward> rewards=new ArrayList<HolderBonusReward>();
         Cursor c   = database.rawQuery("select * from bonus order by id",null);
         while (c.moveToNext()){
             // Reads by position from select *, so this depends on the bonus table's column order.
             // Index 4 is skipped.
             HolderBonusReward row = new HolderBonusReward(c.getString(1), c.getString(2), c.getString(3), c.getString(5));
-            noticeArry.add(row);
+            rewards.add(row);
         }
         c.close();
-        return  noticeArry;
+        return  rewards;
     }
 
     public Cursor checkGiftRewards(){
@@ -604,8 +586,8 @@ public class DatabaseAccess {
     }
 
 
-    public Cursor getEditableData(String localStr){
-        Cursor c=database.rawQuery(localStr,null);
+    public Cursor getEditableData(String query){
+        Cursor c=database.rawQuery(query,null);
 
         return c;
     }
@@ -752,65 +734,65 @@ public class DatabaseAccess {
     }
 
     public List<HolderNewChatData> getIncomingMessage() {
-        List<HolderNewChatData> noticeArry = new ArrayList<HolderNewChatData>();
+        List<HolderNewChatData> newChats = new ArrayList<HolderNewChatData>();
         // Picks at most one random person in 5001–5030 with no chat yet, paired with the opening
         // message1 for that person's res_id. The list is empty when none are left.
         Cursor c = database.rawQuery("select t1.person_id, t1.res_id, t1.person_name, t2.message1 from profile t1 join tb_new_message t2 on (t1.res_id = t2.res_id) where t1.person_id BETWEEN 5001 and 5030 and t1.person_id not in(select person_id from tb_chat group by person_id) ORDER by random() limit 1", null);
 
         if (c.moveToFirst()) {
             do {
-                HolderNewChatData temp = new HolderNewChatData();
-                temp.setmPersonID(c.getInt(0));
-                temp.setmResourseId(c.getInt(1));
-                temp.setmName(c.getString(2));
-                temp.setmMessage(c.getString(3));
+                HolderNewChatData newChat = new HolderNewChatData();
+                newChat.setmPersonID(c.getInt(0));
+                newChat.setmResourseId(c.getInt(1));
+                newChat.setmName(c.getString(2));
+                newChat.setmMessage(c.getString(3));
 
-                noticeArry.add(temp);
+                newChats.add(newChat);
             } while (c.moveToNext());
         }
 
         c.close();
-        return noticeArry;
+        return newChats;
     }
 
 
     public List<HolderNewChatData> getIncomingMessageDataGlobal() {
-        List<HolderNewChatData> noticeArry = new ArrayList<HolderNewChatData>();
+        List<HolderNewChatData> newChats = new ArrayList<HolderNewChatData>();
         // Global variant over profile persons 5051–5080. The result has at most one element.
         Cursor c = database.rawQuery("select t1.person_id, t1.res_id, t1.person_name, t2.message1 from profile t1 join tb_new_message t2 on (t1.res_id = t2.res_id) where t1.person_id BETWEEN 5051 and 5080 and t1.person_id not in(select person_id from tb_chat group by person_id) ORDER by random() limit 1", null);
         if (c.moveToFirst()) {
             do {
-                HolderNewChatData temp = new HolderNewChatData();
-                temp.setmPersonID(c.getInt(0));
-                temp.setmResourseId(c.getInt(1));
-                temp.setmName(c.getString(2));
-                temp.setmMessage(c.getString(3));
+                HolderNewChatData newChat = new HolderNewChatData();
+                newChat.setmPersonID(c.getInt(0));
+                newChat.setmResourseId(c.getInt(1));
+                newChat.setmName(c.getString(2));
+                newChat.setmMessage(c.getString(3));
 
-                noticeArry.add(temp);
+                newChats.add(newChat);
             } while (c.moveToNext());
         }
 
         c.close();
-        return noticeArry;
+        return newChats;
     }
 
 
     public List<HolderNameImage> getImagefromGD01forServermessage(String personID) {
-        List<HolderNameImage> movieList = new ArrayList<HolderNameImage>();
+        List<HolderNameImage> persons = new ArrayList<HolderNameImage>();
         Cursor c = database.rawQuery("SELECT person_id, photo, person_name FROM gd01 where person_id = ? limit 1", new String[]{String.valueOf(personID)});
         if (c.moveToFirst()) {
             do {
-                HolderNameImage temp = new HolderNameImage();
+                HolderNameImage person = new HolderNameImage();
 
-                temp.setmPersonID(c.getInt(0));
-                temp.setmName(c.getString(2));
-                temp.setiImage(c.getBlob(1));
+                person.setmPersonID(c.getInt(0));
+                person.setmName(c.getString(2));
+                person.setiImage(c.getBlob(1));
 
-                movieList.add(temp);
+                persons.add(person);
             } while (c.moveToNext());
         }
         c.close();
-        return movieList;
+        return persons;
     }
 
     public boolean checkRestIncomingCallData(){
@@ -898,12 +880,12 @@ public class DatabaseAccess {
         return count<=0;
 
     }
-    public Cursor CheckSentDatafromServer(String personID, String resourceID){
-        Cursor c=database.rawQuery("SELECT * FROM tb_chat where person_id = ? and value = ?", new String[]{String.valueOf(personID), String.valueOf(resourceID)} );
+    public Cursor CheckSentDatafromServer(String personID, String messageID){
+        Cursor c=database.rawQuery("SELECT * FROM tb_chat where person_id = ? and value = ?", new String[]{String.valueOf(personID), String.valueOf(messageID)} );
         return c;
     }
-    public boolean CheckNewMessageAlredayHaveFromServer(String personID, String resourceId){
-        Cursor c=database.rawQuery("SELECT * FROM tb_chat where person_id = ? and value = ?", new String[]{String.valueOf(personID), String.valueOf(resourceId)});
+    public boolean CheckNewMessageAlredayHaveFromServer(String personID, String messageID){
+        Cursor c=database.rawQuery("SELECT * FROM tb_chat where person_id = ? and value = ?", new String[]{String.valueOf(personID), String.valueOf(messageID)});
         int count= c.getCount();
         c.close();
         // True when no tb_chat row yet carries this person and value pair.
@@ -949,27 +931,27 @@ public class DatabaseAccess {
     }
 
     public List<HolderCursorData> getDataforCall(int personid) {
-        List<HolderCursorData> movieList = new ArrayList<HolderCursorData>();
+        List<HolderCursorData> persons = new ArrayList<HolderCursorData>();
         // At most one row is read because of limit 1, so the list holds zero or one element.
         Cursor c = database.rawQuery("select person_id, person_name, photo, country, res_id from profile where person_id = '" + personid + "'"+ " limit 1" , null);
         if (c.moveToFirst()) {
             do {
-                HolderCursorData temp = new HolderCursorData();
-                temp.setmName(c.getString(1));
-                temp.setmResourceID(c.getInt(4));
-                temp.setmCountry(c.getString(3));
-                temp.setiImage(c.getBlob(2));
+                HolderCursorData person = new HolderCursorData();
+                person.setmName(c.getString(1));
+                person.setmResourceID(c.getInt(4));
+                person.setmCountry(c.getString(3));
+                person.setiImage(c.getBlob(2));
 
-                movieList.add(temp);
+                persons.add(person);
             } while (c.moveToNext());
         }
         c.close();
-        return movieList;
+        return persons;
     }
 
-    public void clearProfileImage(byte[] arr) {
+    public void clearProfileImage(byte[] photo) {
         ContentValues cv = new ContentValues();
-        cv.put("photo", arr);
+        cv.put("photo", photo);
         database.update("user_data", cv, "user_id = '1'", null);
 
     }
@@ -991,33 +973,33 @@ public class DatabaseAccess {
 
     }
 
-    public List<CursorHolderAboutPerson> getAboutData(int person_id) {
-        List<CursorHolderAboutPerson> movieList = new ArrayList<CursorHolderAboutPerson>();
-        Cursor c=database.rawQuery("select * from  tb_about  where resource_id = '" + person_id + "'" , null);
+    public List<CursorHolderAboutPerson> getAboutData(int resourceId) {
+        List<CursorHolderAboutPerson> aboutList = new ArrayList<CursorHolderAboutPerson>();
+        Cursor c=database.rawQuery("select * from  tb_about  where resource_id = '" + resourceId + "'" , null);
 
         if (c.moveToFirst()) {
-            CursorHolderAboutPerson temp = new CursorHolderAboutPerson();
-            temp.setResourceID(c.getInt(1));
-            temp.setIwant(c.getString(2));
-            temp.setInterest1(c.getString(3));
-            temp.setInterest2(c.getString(4));
-            temp.setInterest3(c.getString(5));
-            temp.setInterest4(c.getString(6));
-            temp.setInterest5(c.getString(7));
-            temp.setWanted1(c.getString(8));
-            temp.setWanted2(c.getString(9));
-            temp.setWanted3(c.getString(10));
-            temp.setMyself1(c.getString(11));
-            temp.setMyself2(c.getString(12));
-            temp.setMyself3(c.getString(13));
-            temp.setBodytype(c.getString(14));
-            temp.setEducation(c.getString(15));
-            temp.setJob(c.getString(16));
+            CursorHolderAboutPerson about = new CursorHolderAboutPerson();
+            about.setResourceID(c.getInt(1));
+            about.setIwant(c.getString(2));
+            about.setInterest1(c.getString(3));
+            about.setInterest2(c.getString(4));
+            about.setInterest3(c.getString(5));
+            about.setInterest4(c.getString(6));
+            about.setInterest5(c.getString(7));
+            about.setWanted1(c.getString(8));
+            about.setWanted2(c.getString(9));
+            about.setWanted3(c.getString(10));
+            about.setMyself1(c.getString(11));
+            about.setMyself2(c.getString(12));
+            about.setMyself3(c.getString(13));
+            about.setBodytype(c.getString(14));
+            about.setEducation(c.getString(15));
+            about.setJob(c.getString(16));
 
-            movieList.add(temp);
+            aboutList.add(about);
         }
         c.close();
-        return movieList;
+        return aboutList;
     }
 
     public List<CursorHolderGift> getGiftDatabyID(int res_id, int limit) {
@@ -1088,15 +1070,15 @@ public class DatabaseAccess {
                 "ORDER BY VALUE DESC limit '"+ limit +"'";
         Cursor c = database.rawQuery(selectQuery, null);
         while (c.moveToNext()) {
-            CursorHolderGift temp = new CursorHolderGift();
+            CursorHolderGift gift = new CursorHolderGift();
 
-            temp.setResourceID(c.getInt(1));
-            temp.setGiftGems(c.getInt(2));
-            temp.setGiftName(c.getString(3));
-            temp.setGiftCount(c.getInt(4));
+            gift.setResourceID(c.getInt(1));
+            gift.setGiftGems(c.getInt(2));
+            gift.setGiftName(c.getString(3));
+            gift.setGiftCount(c.getInt(4));
 
 
-            giftlist.add(temp);
+            giftlist.add(gift);
         }
         c.close();
         return giftlist;
