@@ -612,7 +612,7 @@ public class DatabaseAccess {
         return count>0;
     }
 
-    public boolean haveProfilewithLike(int personId){
+    public boolean haveNoProfile(int personId){
         Cursor c=database.rawQuery("SELECT * from profile where person_id = '" + personId + "'", null);
         int count= c.getCount();
         c.close();
@@ -849,7 +849,7 @@ public class DatabaseAccess {
         Cursor c=database.rawQuery("SELECT vmate_id, location FROM user_data", null);
         return c;
     }
-    public boolean GetCountry(){
+    public boolean isUserInIndia(){
         String result = null;
         boolean flag;
         Cursor c=database.rawQuery("SELECT location FROM user_data", null);

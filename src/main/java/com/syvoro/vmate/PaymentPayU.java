@@ -90,7 +90,7 @@ public class PaymentPayU extends AppCompatActivity  {
         txnID = String.valueOf(System.currentTimeMillis());
 
 
-        if (databaseAccess.GetCountry()) {
+        if (databaseAccess.isUserInIndia()) {
             if ("1".equals(Month)) {
                 Amount = "89";
                 Description = "1 Month Subscription";

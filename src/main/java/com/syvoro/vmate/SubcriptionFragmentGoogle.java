@@ -70,7 +70,7 @@ public class SubcriptionFragmentGoogle extends Fragment {
         // True selects the unsuffixed string set and the "sub_N_month" products; false selects the
         // strings ending in 1 and the "sub_N_out" products. Changing the labels for one branch
         // means changing its product ids in the button handler too.
-        checkCountry = this.databaseAccess.GetCountry();
+        checkCountry = this.databaseAccess.isUserInIndia();
         if (checkCountry) {
             top1Amount.setText(getResources().getString(R.string.sub_one_month_top));
             bottum1Amount.setText(getResources().getString(R.string.sub_one_month_bottum));

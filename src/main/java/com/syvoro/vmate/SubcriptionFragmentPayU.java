@@ -63,7 +63,7 @@ public class SubcriptionFragmentPayU extends Fragment {
         // Local rather than a field because nothing after the labels reads it. True picks the
         // unsuffixed price strings and false the ones ending in 1, the same split as
         // SubcriptionFragmentGoogle.
-        boolean checkCountry = this.databaseAccess.GetCountry();
+        boolean checkCountry = this.databaseAccess.isUserInIndia();
         if (checkCountry) {
             top1Amount.setText(getResources().getString(R.string.sub_one_month_top));
             bottum1Amount.setText(getResources().getString(R.string.sub_one_month_bottum));

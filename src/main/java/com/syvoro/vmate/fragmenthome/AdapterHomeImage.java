@@ -260,11 +260,11 @@ public class AdapterHomeImage extends RecyclerView.Adapter<HolderImageItem> {
 
                 Animation animationZoomin = AnimationUtils.loadAnimation(context, R.anim.zoom_in);
 
-                boolean haveProfileWithLike = databaseAccess.haveProfilewithLike(p_id);
+                boolean noProfileYet = databaseAccess.haveNoProfile(p_id);
                 boolean haveProfileWithChatOutLike = databaseAccess.haveProfileChatwithOutLike(p_id);
                 boolean haveProfileWithChatLike = databaseAccess.haveProfileChatwithLike(p_id);
 
-                if (haveProfileWithLike) {
+                if (noProfileYet) {
 
                     holder.imgBtnLike.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.icon_side_like_s, null));
                     holder.imgBtnLike.startAnimation(animationZoomin);

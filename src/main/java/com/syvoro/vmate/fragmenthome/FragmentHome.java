@@ -154,7 +154,7 @@ public class FragmentHome extends Fragment {
         viewPager = view.findViewById(R.id.view_pager);
         // The starting list depends on the stored country choice. True selects the local list with
         // the India flag; otherwise the wide list is used. Both fetch 100 users.
-        if (databaseAccess.GetCountry() == true){
+        if (databaseAccess.isUserInIndia()){
             request_url = "https://users.example/data/api/local_user.php";
             selectCountry.setImageDrawable(getResources().getDrawable(R.drawable.flag_india));
             dataSize = 100;

@@ -549,7 +549,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
 
                 // All three lookups run before any change, so the branch chosen reflects the state
                 // before this tap. Exactly one of the four outcomes runs per tap.
-                boolean noProfileRow = databaseAccess.haveProfilewithLike(personID);
+                boolean noProfileRow = databaseAccess.haveNoProfile(personID);
                 boolean chatWithoutLike = databaseAccess.haveProfileChatwithOutLike(personID);
                 boolean chatWithLike = databaseAccess.haveProfileChatwithLike(personID);
 
@@ -786,7 +786,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
         return Uri.parse(path);
     }
     /**
-     * Report/block sheet. haveProfilewithLike is read once when the sheet opens, not when Block is
+     * Report/block sheet. haveNoProfile is read once when the sheet opens, not when Block is
      * tapped.
      */
     private void ShowBottumDialog(){
@@ -799,7 +799,7 @@ public class PersonProfile extends AppCompatActivity implements PayDialog.PayDia
         TextView block = alertLayout.findViewById(R.id.tv_pull_block);
         TextView Cancel = alertLayout.findViewById(R.id.tv_pull_cancel);
 
-        boolean donthaveProfile = databaseAccess.haveProfilewithLike(personID);
+        boolean donthaveProfile = databaseAccess.haveNoProfile(personID);
 
         report.setOnClickListener(new View.OnClickListener() {
             @Override

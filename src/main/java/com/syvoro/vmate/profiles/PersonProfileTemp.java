@@ -336,7 +336,7 @@ public class PersonProfileTemp extends AppCompatActivity {
         TextView cancelOption = view.findViewById(R.id.tv_pull_cancel);
 
         // This is read once, when the sheet opens, and is not read again when Block is tapped.
-        boolean donthaveProfile = databaseAccess.haveProfilewithLike(personID);
+        boolean donthaveProfile = databaseAccess.haveNoProfile(personID);
 
 
         reportOption.setOnClickListener(new View.OnClickListener() {
@@ -350,7 +350,7 @@ public class PersonProfileTemp extends AppCompatActivity {
         blockOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // When haveProfilewithLike returned true, nothing is written and only the
+                // When haveNoProfile returned true, nothing is written and only the
                 // confirmation is shown. The other branch stores the block through
                 // BlockAddInDatabase.
                 if (donthaveProfile) {
